@@ -1,0 +1,17 @@
+package com.dallatro.lenglianshop.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class HideKeyboardUtil {
+    /**
+     * 隐藏输入法
+     */
+    public static void hideKeyboard(Context context, View view) {
+        // If view is not attached, its window token is null and no keyboard is hidden.
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

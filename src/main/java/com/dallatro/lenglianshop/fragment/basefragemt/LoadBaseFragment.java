@@ -66,8 +66,6 @@ public abstract class LoadBaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         //设置view生命周期标志
         isViewCreated = true;
-        //调用懒加载
-        lazyLoad();
     }
 
     @Override
@@ -106,6 +104,8 @@ public abstract class LoadBaseFragment extends Fragment {
         ButterKnife.bind(this, mView);
         //执行init,生成adapter,绘制view
         initView();
+        //调用懒加载(在initView之后,getHttpData可用initView准备好的控件和参数)
+        lazyLoad();
     }
 
     /**

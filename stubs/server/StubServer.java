@@ -1,0 +1,274 @@
+/*
+ * Stand-in for the app's backend server (http://203.0.113.1:8001 for the API and
+ * http://203.0.113.10:8001 for images), which cannot be had. Tests point the JVM's
+ * http.proxyHost/http.proxyPort at it, so it answers whatever host the app names.
+ * State lives in memory (see Store), seeded from stubs/server/seed.json.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+public class StubServer {
+
+    public static final String SEED_FILE = "stubs/server/seed.json";
+
+    /** One API endpoint: reads the request and returns the whole answer (see ok/fail). */
+    interface Action {
+        JSONObject handle(Request r);
+    }
+
+    /** A POST request's form fields, and its files if it was multipart. */
+    public static class Request {
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final List<Upload> files = new ArrayList<>();
+    }
+
+    public static class Upload {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        Upload(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
+
+    private static final byte[] PLACEHOLDER_PNG = placeholderPng();
+
+    public final Store store;
+    private final HttpServer http;
+    /** Endpoints by path without the leading slash, as written in ApiService. */
+    private final Map<String, Action> actions = new HashMap<>();
+
+    private StubServer(Store store) throws IOException {
+        this.store = store;
+        actions.put("app-biz/buyer/memberLogin.action", this::login);
+        actions.put("app-biz/buyer/avatarPictureUpload.action", this::upload);
+
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::exchange);
+    }
+
+    public static StubServer start() {
+        try {
+            StubServer server = new StubServer(Store.load(SEED_FILE));
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) {
+        System.out.println(start().port());
+    }
+
+    // ---- endpoints ----
+
+    /** ApiService.login: account (userName or mobile) and password; answers a UserVo. */
+    private JSONObject login(Request r) {
+        Store.User u = store.userByAccount(r.params.get("account"));
+        if (u == null || !u.password.equals(r.params.get("password"))) {
+            return fail("账号或密码错误");
+        }
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        return ok("登录成功", userVo(u));
+    }
+
+    /** ApiService.memberUabatarPictupload: keeps the first file and answers the path GET serves it under. */
+    private JSONObject upload(Request r) {
+        if (r.files.isEmpty()) {
+            return fail("请选择要上传的图片");
+        }
+        Upload f = r.files.get(0);
+        int dot = f.fileName.lastIndexOf('.');
+        String path = "/upload/" + (store.uploads.size() + 1) + (dot < 0 ? "" : f.fileName.substring(dot));
+        store.uploads.put(path, f.bytes);
+        return ok("上传成功", path);
+    }
+
+    // ---- answers ----
+
+    static JSONObject ok(String desc, Object data) {
+        JSONObject o = new JSONObject(true);
+        o.put("rspCode", "0");
+        o.put("rspDesc", desc);
+        o.put("data", data);
+        return o;
+    }
+
+    static JSONObject fail(String desc) {
+        JSONObject o = new JSONObject(true);
+        o.put("rspCode", "1");
+        o.put("rspDesc", desc);
+        return o;
+    }
+
+    /** entity/UserVo */
+    static JSONObject userVo(Store.User u) {
+        JSONObject o = new JSONObject(true);
+        o.put("id", u.id);
+        o.put("userName", u.userName);
+        o.put("avatarpicture", u.avatarpicture);
+        o.put("memberNiceName", u.memberNiceName);
+        o.put("mobile", u.mobile);
+        o.put("userCode", u.userCode);
+        o.put("token", u.token);
+        return o;
+    }
+
+    // ---- HTTP ----
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        try {
+            if ("GET".equals(method)) {
+                System.out.println("GET " + path);
+                byte[] file = store.uploads.get(path);
+                if (file == null) {
+                    send(ex, 200, "image/png", PLACEHOLDER_PNG);
+                } else {
+                    String type = URLConnection.guessContentTypeFromName(path);
+                    send(ex, 200, type == null ? "application/octet-stream" : type, file);
+                }
+                return;
+            }
+            Request r = readRequest(ex);
+            System.out.println(method + " " + path + " " + r.params + describeFiles(r.files));
+            Action action = actions.get(path.substring(1));
+            JSONObject answer = action == null ? fail("接口不存在") : action.handle(r);
+            send(ex, action == null ? 404 : 200, "application/json;charset=UTF-8",
+                    answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "application/json;charset=UTF-8",
+                    fail("服务器错误").toJSONString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        OutputStream out = ex.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+
+    private static Request readRequest(HttpExchange ex) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Request r = new Request();
+        if (type != null && type.startsWith("multipart/")) {
+            readMultipart(type.substring(type.indexOf("boundary=") + "boundary=".length()), body, r);
+        } else {
+            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                r.params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            }
+        }
+        return r;
+    }
+
+    /**
+     * Splits a multipart body into text fields and files. The body is read as ISO-8859-1,
+     * which maps every byte to one char, so file bytes survive the round trip.
+     */
+    private static void readMultipart(String boundary, byte[] body, Request r) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote("--" + boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) {
+                continue; // the preamble and the closing "--"
+            }
+            String head = part.substring(0, headEnd);
+            byte[] content = part.substring(headEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String name = headerAttribute(head, "name");
+            String fileName = headerAttribute(head, "filename");
+            if (fileName == null) {
+                r.params.put(name, new String(content, StandardCharsets.UTF_8));
+            } else {
+                r.files.add(new Upload(name, fileName, content));
+            }
+        }
+    }
+
+    private static String headerAttribute(String head, String key) {
+        Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static String describeFiles(List<Upload> files) {
+        StringBuilder s = new StringBuilder();
+        for (Upload f : files) {
+            s.append(' ').append(f.name).append('=').append(f.fileName).append('(').append(f.bytes.length).append(" bytes)");
+        }
+        return s.toString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** A 16x16 light grey PNG, answered for every image that was not uploaded. */
+    private static byte[] placeholderPng() {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(new Color(0xCCCCCC));
+        g.fillRect(0, 0, 16, 16);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+}

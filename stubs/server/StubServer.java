@@ -6,6 +6,7 @@
  */
 package server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +24,7 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,6 +73,13 @@ public class StubServer {
         this.store = store;
         actions.put("app-biz/buyer/memberLogin.action", this::login);
         actions.put("app-biz/buyer/avatarPictureUpload.action", this::upload);
+        actions.put("app-biz/buyer/getPersonInfo.action", this::personInfo);
+        actions.put("app-biz/buyer/getIndexBanner2.action", this::indexBanners);
+        actions.put("app-biz/buyer/getGoodsRecommend.action", this::goodsRecommend);
+        actions.put("app-biz/buyer/getLatestActivityGoods.action", this::latestActivityGoods);
+        actions.put("app-biz/buyer/getGuessYouLikeGoods.action", this::guessYouLikeGoods);
+        actions.put("app-biz/buyer/getTranUrl.action", this::tranUrl);
+        actions.put("app-biz/getstorelists.action", this::storeList);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
@@ -120,6 +129,152 @@ public class StubServer {
         String path = "/upload/" + (store.uploads.size() + 1) + (dot < 0 ? "" : f.fileName.substring(dot));
         store.uploads.put(path, f.bytes);
         return ok("上传成功", path);
+    }
+
+    /** ApiService.getPersonInfo: the member named by account (its id) and token; answers an AccountVo. */
+    private JSONObject personInfo(Request r) {
+        Store.User u = member(r);
+        if (u == null) {
+            return fail("登录已失效，请重新登录");
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("id", u.id);
+        o.put("avatarpicture", u.avatarpicture);
+        o.put("memberNickName", u.memberNiceName);
+        return ok("查询成功", o);
+    }
+
+    /** ApiService.getIndexBanner: the banners at position advpostion, as BannerVo. */
+    private JSONObject indexBanners(Request r) {
+        JSONArray list = new JSONArray();
+        for (Store.Banner b : store.banners) {
+            if (String.valueOf(b.position).equals(r.params.get("advpostion"))) {
+                JSONObject o = new JSONObject(true);
+                o.put("AdvImage", b.image);
+                o.put("goods", b.target);
+                o.put("AssociatedData", b.associatedData);
+                o.put("Inventory", inventory(b.associatedData, b.target));
+                list.add(o);
+            }
+        }
+        return ok("查询成功", list);
+    }
+
+    /** ApiService.getGoodserCommend: the recommended floors, as GuessLikeVo with their goods as ShopListVo. */
+    private JSONObject goodsRecommend(Request r) {
+        JSONArray list = new JSONArray();
+        for (Store.Floor f : store.floors) {
+            JSONArray shopList = new JSONArray();
+            for (long id : f.goods) {
+                Store.Goods g = store.goods(id);
+                JSONObject o = new JSONObject(true);
+                o.put("goodsID", g.id);
+                o.put("goodsName", g.name);
+                o.put("goodsStoreID", g.storeId);
+                o.put("goodsPrice", g.price);
+                o.put("indexGoodsPicture", g.picture);
+                o.put("floorPicture", f.picture);
+                shopList.add(o);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("floorPicture", f.picture);
+            o.put("shopList", shopList);
+            list.add(o);
+        }
+        return ok("查询成功", list);
+    }
+
+    /** ApiService.NewActionBanner: the latest-activity tiles in layout order, as NewActionBannerVo. */
+    private JSONObject latestActivityGoods(Request r) {
+        JSONArray list = new JSONArray();
+        for (Store.ActivityTile t : store.activityTiles) {
+            Store.Goods g = t.associatedData == 2 ? store.goods(t.target) : null;
+            JSONObject o = new JSONObject(true);
+            o.put("ID", t.id);
+            o.put("NAME", t.name);
+            o.put("AdvImage", t.image);
+            o.put("RotaArea", t.rotaArea);
+            o.put("AssociatedData", t.associatedData);
+            o.put("goods", t.target);
+            o.put("Inventory", inventory(t.associatedData, t.target));
+            o.put("Price", g == null ? 0.0 : g.price);
+            o.put("ShowPicture", g == null ? null : g.picture);
+            list.add(o);
+        }
+        return ok("查询成功", list);
+    }
+
+    /** ApiService.getGuessLikeGoods: the goods by sales, best first, paged by pageNo and pageSize, as HotSellVo. */
+    private JSONObject guessYouLikeGoods(Request r) {
+        List<Store.Goods> sorted = new ArrayList<>(store.goods);
+        sorted.sort(Comparator.comparingInt((Store.Goods g) -> g.sales).reversed());
+        JSONArray list = new JSONArray();
+        for (Store.Goods g : page(sorted, r)) {
+            JSONObject o = new JSONObject(true);
+            o.put("ID", g.id);
+            o.put("NAME", g.name);
+            o.put("Model", g.model);
+            o.put("Price", g.price);
+            o.put("unit", g.unit);
+            o.put("ShowPicture", g.picture);
+            o.put("Storeid", g.storeId);
+            o.put("Storename", store.shop(g.storeId).storeName);
+            o.put("Sales", g.sales);
+            list.add(o);
+        }
+        return ok("查询成功", list);
+    }
+
+    /** ApiService.getTranUrl: the delivery notice, as DistributionVo. */
+    private JSONObject tranUrl(Request r) {
+        JSONObject o = new JSONObject(true);
+        o.put("advImage", store.deliveryNotice);
+        return ok("查询成功", o);
+    }
+
+    /** ApiService.store_listdata: every store, as StoreVo, with the number of goods it has. */
+    private JSONObject storeList(Request r) {
+        JSONArray list = new JSONArray();
+        for (Store.Shop s : store.shops) {
+            JSONObject o = new JSONObject(true);
+            o.put("ID", s.id);
+            o.put("CODE", s.code);
+            o.put("MEMBERID", s.memberId);
+            o.put("STORENAME", s.storeName);
+            o.put("STORELOGO", s.storeLogo);
+            o.put("STOREMAIN", s.storeMain);
+            o.put("STOREGOODSNUM", store.goodsCount(s.id));
+            o.put("STOREPRAISERATE", s.praiseRate);
+            o.put("STOREPICTURE", s.storePicture);
+            o.put("OWNERNAME", s.ownerName);
+            list.add(o);
+        }
+        return ok("查询成功", list);
+    }
+
+    /** The logged-in member a request names: account is its id and token the one its login was given. */
+    private Store.User member(Request r) {
+        Store.User u = store.userByToken(r.params.get("token"));
+        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
+    }
+
+    /** The stock behind an advert: that of its goods when it points at goods (2), else 0. */
+    private int inventory(int associatedData, long target) {
+        Store.Goods g = associatedData == 2 ? store.goods(target) : null;
+        return g == null ? 0 : g.inventory;
+    }
+
+    /**
+     * Page pageNo (counted from 1; 0 asks for the first page too) of pageSize items. Without
+     * pageSize the whole list is one page.
+     */
+    private static <T> List<T> page(List<T> all, Request r) {
+        String size = r.params.get("pageSize");
+        String no = r.params.get("pageNo");
+        int pageSize = size == null || size.isEmpty() ? all.size() : Integer.parseInt(size);
+        int pageNo = no == null || no.isEmpty() ? 1 : Math.max(1, Integer.parseInt(no));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        return all.subList(from, Math.min(all.size(), from + pageSize));
     }
 
     // ---- answers ----

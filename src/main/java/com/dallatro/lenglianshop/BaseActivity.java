@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,5 +107,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void openActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
+    }
+
+    /**
+     * 调试方法
+     */
+    protected void logForDebug(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            Log.d(getClass().getSimpleName(), msg);
+        }
     }
 }

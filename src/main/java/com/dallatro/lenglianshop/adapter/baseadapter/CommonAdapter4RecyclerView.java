@@ -1,6 +1,7 @@
 package com.dallatro.lenglianshop.adapter.baseadapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -47,4 +48,11 @@ public abstract class CommonAdapter4RecyclerView<T> extends RecyclerView.Adapter
      * Fills one row with its item.
      */
     public abstract void convert(CommonHolder4RecyclerView holder, T item);
+
+    /**
+     * 页面跳转
+     */
+    protected void openActivity(Class<?> cls) {
+        mContext.startActivity(new Intent(mContext, cls));
+    }
 }

@@ -1,0 +1,22 @@
+package com.dallatro.lenglianshop.utils;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * TextWatcher whose three callbacks do nothing, so a user overrides only the one it needs.
+ */
+public class MyTextWacther implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

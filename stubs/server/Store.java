@@ -108,10 +108,14 @@ public class Store {
     /** Uploaded files by the path under which GET returns them. */
     public final Map<String, byte[]> uploads = new HashMap<>();
 
+    /** The whole seed file, for the parts of the server that keep their own data. */
+    public JSONObject seed;
+
     public static Store load(String seedPath) throws IOException {
         String text = new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8);
         JSONObject seed = JSON.parseObject(text);
         Store store = new Store();
+        store.seed = seed;
         store.users.addAll(seed.getJSONArray("users").toJavaList(User.class));
         store.categories.addAll(seed.getJSONArray("categories").toJavaList(Category.class));
         store.shops.addAll(seed.getJSONArray("shops").toJavaList(Shop.class));

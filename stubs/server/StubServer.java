@@ -67,7 +67,7 @@ public class StubServer {
     public final Store store;
     private final HttpServer http;
     /** Endpoints by path without the leading slash, as written in ApiService. */
-    private final Map<String, Action> actions = new HashMap<>();
+    final Map<String, Action> actions = new HashMap<>();
 
     private StubServer(Store store) throws IOException {
         this.store = store;

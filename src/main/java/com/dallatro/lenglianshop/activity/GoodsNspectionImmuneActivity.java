@@ -37,7 +37,7 @@ public class GoodsNspectionImmuneActivity extends BaseActivity {
             finish();
             return;
         }
-        String Url = "http://203.0.113.10:8001/goods-inspection-immune.page?goods_id=" + GoodsID;
+        String Url = "http://203.0.113.10:8001/goods-inspection-immune/" + GoodsID + ".html";
         WebSettings webSettings = webImmune.getSettings();
         //设置能够解析Javascript
         webSettings.setJavaScriptEnabled(true);

@@ -262,7 +262,7 @@ public class GoodGoodFragment extends BaseFragment implements View.OnClickListen
                 }
                 // This branch tests the token only for null, not for empty.
                 if (AppConfig.userVo.token != null) {
-                    IMHelperUtils.initIM(getActivity(), AppConfig.userVo, storeInfoVo.storeCredit);
+                    IMHelperUtils.initIM(getActivity(), AppConfig.userVo, (int) storeInfoVo.storeId);
                 } else {
                     openActivity(LoginActivity.class);
                 }
@@ -398,8 +398,10 @@ public class GoodGoodFragment extends BaseFragment implements View.OnClickListen
     public void getHttpData() {
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", goodID);
-        // This reads AppConfig.userVo.id without a null check, unlike the click handlers.
-        params.put("account", String.valueOf(AppConfig.userVo.id));
+        // The member, when logged in, lets the server tell whether the goods is collected.
+        if (AppConfig.userVo != null) {
+            params.put("account", String.valueOf(AppConfig.userVo.id));
+        }
         Api.getDefault()
                 .getGoodsDetail(params)
                 .compose(RxSchedulers.io_main())

@@ -1,0 +1,342 @@
+package com.dallatro.lenglianshop.activity.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dallatro.lenglianshop.AppConfig;
+import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.activity.GoodsNspectionImmuneActivity;
+import com.dallatro.lenglianshop.activity.OrderTrueActivity;
+import com.dallatro.lenglianshop.activity.base.HomeActivity;
+import com.dallatro.lenglianshop.activity.my.MyCollectionActivity;
+import com.dallatro.lenglianshop.entity.GoodsItem;
+import com.dallatro.lenglianshop.entity.QuickBuyInfo;
+import com.dallatro.lenglianshop.entity.UserVo;
+import com.dallatro.lenglianshop.flowframe.FlowTagLayout;
+import com.dallatro.lenglianshop.fragment.GoodCommentFragment;
+import com.dallatro.lenglianshop.login.activity.LoginActivity;
+import com.dallatro.lenglianshop.store.StoreHomeActivity;
+import com.jpeng.jptabbar.JPTabBar;
+import com.vellelia.services.messager.android.ConversationActivity;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import server.GoodsActions;
+
+/** The goods detail (goods, description and review tabs) and what it leads to, against the stand-in server. */
+public class GoodDetailActivityTest extends AppTestBase {
+
+    @Before
+    public void loggedIn() {
+        UserVo user = new UserVo();
+        user.id = 10001;
+        user.userName = "zhangsan";
+        user.token = server.store.userByAccount("zhangsan").token = "t-10001";
+        AppConfig.userVo = user;
+        AppConfig.isLogin = true;
+    }
+
+    /** The home tab's first tile is 灵武长枣 (goods 20005); tapping it opens the detail, shown once loaded. */
+    private GoodDetailActivity openFromHome() {
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        final View tile = home.findViewById(R.id.image_new_people);
+        waitFor(tile::hasOnClickListeners);
+        tile.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return shown(intent);
+    }
+
+    private static GoodDetailActivity open(String goodsId) {
+        return shown(new Intent().putExtra("goodid", goodsId));
+    }
+
+    private static GoodDetailActivity shown(Intent intent) {
+        final GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
+        final FlowTagLayout tags = detail.findViewById(R.id.ftl_value);
+        waitFor(() -> tags.getChildCount() > 0);
+        return detail;
+    }
+
+    private static String text(GoodDetailActivity detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(GoodDetailActivity detail, int id) {
+        detail.findViewById(id).performClick();
+    }
+
+    private static Intent next(GoodDetailActivity detail) {
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return shadowOf(detail).getNextStartedActivity();
+    }
+
+    private static Fragment page(GoodDetailActivity detail, int index) {
+        ViewPager pager = detail.findViewById(R.id.vp_gooddetail);
+        ((TabLayout) detail.findViewById(R.id.tabs_gooddetail)).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    @Test
+    public void showsTheGoodsPicturesNamePriceAndSpecs() {
+        GoodDetailActivity detail = openFromHome();
+        assertEquals("灵武长枣", text(detail, R.id.tv_gooddetail_name));
+        assertEquals("¥25.80", text(detail, R.id.tv_gooddetail_price));
+        assertEquals("¥32.00", text(detail, R.id.tv_original_price));
+        assertEquals("库存:50", text(detail, R.id.goods_inventory));
+        assertEquals("规格", text(detail, R.id.tv_key));
+        FlowTagLayout tags = detail.findViewById(R.id.ftl_value);
+        assertEquals("5kg装", ((TextView) tags.getChildAt(1)).getText().toString());
+        assertEquals(3, ((ViewPager) ((Banner) detail.findViewById(R.id.home_topBanner)).getChildAt(0)).getAdapter().getCount());
+        assertEquals("银川鲜果行", text(detail, R.id.tv_store_name));
+        assertEquals("5", text(detail, R.id.tv_gooddetail_shop_goodsNum));
+        assertEquals("收藏", text(detail, R.id.tv_goods_collect_show));
+    }
+
+    @Test
+    public void picksASpecAndAQuantityOfAtLeastOne() {
+        GoodDetailActivity detail = open("20005");
+        ((FlowTagLayout) detail.findViewById(R.id.ftl_value)).getChildAt(1).performClick();
+        assertEquals("¥46.00", text(detail, R.id.tv_gooddetail_price));
+        assertEquals("库存:30", text(detail, R.id.goods_inventory));
+        tap(detail, R.id.btn_add);
+        tap(detail, R.id.btn_add);
+        assertEquals("3", text(detail, R.id.tv_gooddetail_num));
+        tap(detail, R.id.btn_minus);
+        tap(detail, R.id.btn_minus);
+        tap(detail, R.id.btn_minus);
+        assertEquals("1", text(detail, R.id.tv_gooddetail_num));
+        assertEquals("最少选择一个", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.tv_every_add_price)).setText("");
+        assertEquals("1", text(detail, R.id.tv_every_add_price));
+    }
+
+    @Ignore("needs ADD_GOODS_TO_CART and GET_CART_LIST (cart)")
+    @Test
+    public void addsTheChosenSpecToTheCart() {
+        GoodDetailActivity detail = openFromHome();
+        ((FlowTagLayout) detail.findViewById(R.id.ftl_value)).getChildAt(1).performClick();
+        tap(detail, R.id.btn_add);
+        // needs ADD_GOODS_TO_CART (cart)
+        tap(detail, R.id.btn_add_shop_car);
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        // needs GET_CART_LIST (cart)
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((JPTabBar) home.findViewById(R.id.tabbar)).getChildAt(2).performClick();
+        final RecyclerView cart = home.findViewById(R.id.lv_shopping_cart);
+        waitFor(() -> texts(cart).contains("灵武长枣"));
+    }
+
+    @Test
+    public void buyNowOpensTheOrderConfirmationWithThisGoodsSpecAndQuantity() {
+        GoodDetailActivity detail = openFromHome();
+        ((FlowTagLayout) detail.findViewById(R.id.ftl_value)).getChildAt(1).performClick();
+        tap(detail, R.id.btn_add);
+        tap(detail, R.id.btn_go_buy);
+        Intent intent = next(detail);
+        assertEquals(OrderTrueActivity.class.getName(), intent.getComponent().getClassName());
+        QuickBuyInfo info = (QuickBuyInfo) intent.getSerializableExtra("quickBuyInfo");
+        GoodsItem line = info.buyGoodsList.get(0);
+        assertEquals(2000502, line.specId);
+        assertEquals(2, line.buyNum);
+        assertEquals(92.0, info.groupTotal, 0.001);
+        OrderTrueActivity order = Robolectric.buildActivity(OrderTrueActivity.class, intent).setup().get();
+        RecyclerView lines = order.findViewById(R.id.rv_shop_list);
+        assertTrue(texts(lines).containsAll(Arrays.asList("灵武长枣", "规格:5kg装", "¥46.00", "x2")));
+        assertEquals("银川鲜果行", ((TextView) order.findViewById(R.id.tv_shop_store_name)).getText().toString());
+    }
+
+    @Test
+    public void withoutAChosenSpecNothingIsBoughtOrAdded() {
+        GoodDetailActivity detail = open("20005");
+        tap(detail, R.id.btn_go_buy);
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        tap(detail, R.id.btn_add_shop_car);
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void soldOutGoodsAndMoreThanTheStockCannotBeBought() {
+        GoodDetailActivity soldOut = open("20003");
+        tap(soldOut, R.id.btn_go_buy);
+        assertEquals("该商品已售完", ShadowToast.getTextOfLatestToast());
+        tap(soldOut, R.id.btn_add_shop_car);
+        assertEquals("该商品已售完", ShadowToast.getTextOfLatestToast());
+
+        GoodDetailActivity detail = open("20005");
+        ((FlowTagLayout) detail.findViewById(R.id.ftl_value)).getChildAt(1).performClick();
+        ((EditText) detail.findViewById(R.id.tv_every_add_price)).setText("31");
+        tap(detail, R.id.btn_go_buy);
+        waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Ignore("needs doCollect and getMemberCollectGoods (mine)")
+    @Test
+    public void collectedGoodsShowInMyCollection() {
+        GoodDetailActivity detail = openFromHome();
+        // needs doCollect (mine)
+        tap(detail, R.id.ll_gooddetail_collect);
+        waitFor(() -> "已收藏".equals(text(detail, R.id.tv_goods_collect_show)));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        // needs getMemberCollectGoods (mine)
+        MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        final RecyclerView collected = mine.findViewById(R.id.rv_commodity);
+        waitFor(() -> texts(collected).contains("灵武长枣"));
+        assertEquals("已收藏", text(open("20005"), R.id.tv_goods_collect_show));
+    }
+
+    @Test
+    public void seeShopOpensTheGoodsStore() {
+        GoodDetailActivity detail = openFromHome();
+        tap(detail, R.id.ll_gooddetail_seeshop);
+        Intent intent = next(detail);
+        assertEquals(StoreHomeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("40", intent.getStringExtra("STORE_ID"));
+        assertEquals("20005", intent.getStringExtra("GoodsID"));
+    }
+
+    @Test
+    public void contactOpensTheConversationWithTheSeller() {
+        GoodDetailActivity detail = openFromHome();
+        tap(detail, R.id.ll_gooddetail_contact);
+        Intent intent = next(detail);
+        assertEquals(ConversationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("40", intent.getStringExtra(ConversationActivity.EXTRA_PEER_ID));
+    }
+
+    @Test
+    public void loggedOutUserIsSentToLogIn() {
+        AppConfig.userVo = null;
+        AppConfig.isLogin = false;
+        GoodDetailActivity detail = open("20005");
+        for (int id : new int[]{R.id.btn_add_shop_car, R.id.btn_go_buy, R.id.ll_gooddetail_collect,
+                R.id.ll_gooddetail_contact, R.id.ll_gooddetail_seeshop}) {
+            tap(detail, id);
+            assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void certificateShowsThePageTheServerServes() throws Exception {
+        GoodDetailActivity detail = openFromHome();
+        tap(detail, R.id.tv_goods_nspection_immune);
+        Intent intent = next(detail);
+        assertEquals(GoodsNspectionImmuneActivity.class.getName(), intent.getComponent().getClassName());
+        GoodsNspectionImmuneActivity certificate = Robolectric.buildActivity(GoodsNspectionImmuneActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) certificate.findViewById(R.id.web_goods_nspection_immune)).getLastLoadedUrl();
+        assertEquals("http://203.0.113.10:8001" + GoodsActions.certificatePath(20005), url);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals("text/html", connection.getContentType());
+        String page = read(connection.getInputStream());
+        assertTrue(page.contains("植物检疫证书") && page.contains("灵武市植物检疫站"));
+    }
+
+    @Test
+    public void reviewsArePagedUntilTheLastPage() {
+        GoodDetailActivity detail = openFromHome();
+        final GoodCommentFragment reviews = (GoodCommentFragment) page(detail, 2);
+        final RecyclerView list = reviews.getView().findViewById(R.id.rv_gooddetail_comment_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
+        // The second page is short, so it is the last: scrolling to the end loads nothing more.
+        Dialog lastLoading = ShadowDialog.getLatestDialog();
+        scrollToEnd(list);
+        assertSame(lastLoading, ShadowDialog.getLatestDialog());
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reviewTypesFilterTheList() {
+        GoodDetailActivity detail = open("20005");
+        final View reviews = page(detail, 2).getView();
+        final RecyclerView list = reviews.findViewById(R.id.rv_gooddetail_comment_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        reviews.findViewById(R.id.ll_gooddetail_comment_bad).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        reviews.findViewById(R.id.ll_gooddetail_comment_image).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertTrue(reviews.findViewById(R.id.tv_gooddetail_comment_image).isSelected());
+    }
+
+    @Test
+    public void descriptionTabShowsTheGoodsPage() {
+        GoodDetailActivity detail = openFromHome();
+        WebView web = page(detail, 1).getView().findViewById(R.id.webview_goods_detail);
+        String data = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(data.contains("灵武长枣，皮薄肉脆"));
+        assertEquals("http://203.0.113.10:8001", shadowOf(web).getLastLoadDataWithBaseURL().baseUrl);
+    }
+
+    @Test
+    public void cartIconGoesBackToTheHomeTabsAndBackCloses() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        GoodDetailActivity detail = open("20005");
+        tap(detail, R.id.iv_title_right);
+        assertEquals(HomeActivity.class.getName(), next(detail).getComponent().getClassName());
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        tap(detail, R.id.iv_title_back);
+        assertTrue(detail.isFinishing());
+    }
+
+    /** Swipes the list up to its last row and lets go, as a user scrolling to the end does. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        int x = list.getWidth() / 2;
+        int y = list.getHeight() / 2;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}

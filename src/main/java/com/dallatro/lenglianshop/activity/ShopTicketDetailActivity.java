@@ -94,7 +94,8 @@ public class ShopTicketDetailActivity extends BaseActivity implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edt_ticket_submit:
-                // Type "1" always returns through setResult and ignores wherefrmo.
+                // Type "1" returns through setResult, and from the cart checkout (wherefrmo) also
+                // writes into the shared checkout request at the given order index.
                 if (ticketType.equals("1")) {
                     if (TextUtils.isEmpty(edtTicketHead.getText().toString())) {
                         ToastUitl.showToastDefault(mContext, "请填写发票抬头");
@@ -103,6 +104,9 @@ public class ShopTicketDetailActivity extends BaseActivity implements View.OnCli
                     else {
                         invoiceInfo.title=edtTicketHead.getText().toString();
                         invoiceInfo.content=edtTicketContent.getText().toString();
+                        if (wherefrmo) {
+                            ShopCarTrueActivity.checkOutRequest.orderList.get(position).invoiceInfo = invoiceInfo;
+                        }
                         Intent intent = new Intent();
                         intent.putExtra("invoiceInfo", invoiceInfo);
                         setResult(RESULT_OK, intent);

@@ -71,22 +71,24 @@ public class ShopCailanziTrueAdapter extends CommonAdapter4RecyclerView<QuickBuy
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         ShopCarTrueItemAdapter adapter = new ShopCarTrueItemAdapter(mContext, orderGroup.buyGoods, R.layout.item_shop_car_true_item);
         recyclerView.setAdapter(adapter);
-        //红包默认选第一个
+        //红包默认选第一个，直到选过红包
         if (orderGroup.redPaper.size() > 0) {
-            redbag.setText(orderGroup.redPaper.get(0).desc);
-            ShopCarTrueActivity.checkOutRequest.orderList.get(pos).redPaperId = orderGroup.redPaper.get(0).id;
-            ShopCarTrueActivity.checkOutRequest.orderList.get(pos).redPaperPrice = orderGroup.redPaper.get(0).discount;
-            //红包的序号从0计数
-            EventBus.getDefault().post(new OrderTrueActivitySelectRedEventBus(0, orderGroup.redPaper.get(0).desc));
-            EventBus.getDefault().post(new RedBagDialogEvent());
+            if (ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).redPaperId == 0) {
+                redbag.setText(orderGroup.redPaper.get(0).desc);
+                ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).redPaperId = orderGroup.redPaper.get(0).id;
+                ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).redPaperPrice = orderGroup.redPaper.get(0).discount;
+                //红包的序号从0计数
+                EventBus.getDefault().post(new OrderTrueActivitySelectRedEventBus(0, orderGroup.redPaper.get(0).desc));
+                EventBus.getDefault().post(new RedBagDialogEvent());
+            }
         } else {
             redbag.setText("暂无红包可用");
         }
-        //配送方式默认选第一个
-        if (orderGroup.sendType.size() > 0) {
+        //配送方式默认选第一个，直到选过配送方式
+        if (orderGroup.sendType.size() > 0 && TextUtils.isEmpty(ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).transValue)) {
             // parseInt throws NumberFormatException if the send type value is not an integer.
-            ShopCarTrueActivity.checkOutRequest.orderList.get(pos).transType = Integer.parseInt(orderGroup.sendType.get(0).value);
-            ShopCarTrueActivity.checkOutRequest.orderList.get(pos).transValue = orderGroup.sendType.get(0).name;
+            ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).transType = Integer.parseInt(orderGroup.sendType.get(0).value);
+            ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).transValue = orderGroup.sendType.get(0).name;
 
             EventBus.getDefault().post(new RefreshChopCarTrueActivityDataEvent());
             EventBus.getDefault().post(new SelectExpressDialogCancelEventBus());

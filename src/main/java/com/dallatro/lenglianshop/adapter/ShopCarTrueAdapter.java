@@ -78,12 +78,12 @@ public class ShopCarTrueAdapter extends CommonAdapter4RecyclerView<OrderGroup> i
                 orderGroup.buyGoods, R.layout.item_shop_car_true_item);
         rv_shop_item_list.setAdapter(shopCarTrueItemAdapter);
 
-        // If the store offers delivery types, the first one is written as the default and
+        // Until the row has a delivery type, the store's first one is written as its default and
         // listeners are notified. Its value must parse as an int, or parseInt throws
         // NumberFormatException.
-        if (orderGroup.sendType.size() > 0) {
-            ShopCarTrueActivity.checkOutRequest.orderList.get(pos).transType = Integer.parseInt(orderGroup.sendType.get(0).value);
-            ShopCarTrueActivity.checkOutRequest.orderList.get(pos).transValue = orderGroup.sendType.get(0).name;
+        if (orderGroup.sendType.size() > 0 && TextUtils.isEmpty(ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).transValue)) {
+            ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).transType = Integer.parseInt(orderGroup.sendType.get(0).value);
+            ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).transValue = orderGroup.sendType.get(0).name;
             EventBus.getDefault().post(new RefreshChopCarTrueActivityDataEvent());
             EventBus.getDefault().post(new SelectExpressDialogCancelEventBus());
             EventBus.getDefault().post(new OrderTrueActivitySendMoneyEventbus(0));

@@ -70,6 +70,8 @@ public class StubServer {
     /** Endpoints by path without the leading slash, as written in ApiService. */
     final Map<String, Action> actions = new HashMap<>();
     public final AcctActions acct;
+    public final AddressActions address;
+    public final CartActions cart;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -84,6 +86,8 @@ public class StubServer {
         actions.put("app-biz/getstorelists.action", this::storeList);
         acct = new AcctActions(this);
         goods = new GoodsActions(this);
+        address = new AddressActions(this);
+        cart = new CartActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);

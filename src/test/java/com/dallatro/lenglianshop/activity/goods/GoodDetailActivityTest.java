@@ -53,6 +53,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import server.CartActions;
 import server.GoodsActions;
 
 /** The goods detail (goods, description and review tabs) and what it leads to, against the stand-in server. */
@@ -144,20 +145,20 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertEquals("1", text(detail, R.id.tv_every_add_price));
     }
 
-    @Ignore("needs ADD_GOODS_TO_CART and GET_CART_LIST (cart)")
     @Test
     public void addsTheChosenSpecToTheCart() {
         GoodDetailActivity detail = openFromHome();
         ((FlowTagLayout) detail.findViewById(R.id.ftl_value)).getChildAt(1).performClick();
         tap(detail, R.id.btn_add);
-        // needs ADD_GOODS_TO_CART (cart)
         tap(detail, R.id.btn_add_shop_car);
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        // needs GET_CART_LIST (cart)
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((JPTabBar) home.findViewById(R.id.tabbar)).getChildAt(2).performClick();
-        final RecyclerView cart = home.findViewById(R.id.lv_shopping_cart);
-        waitFor(() -> texts(cart).contains("灵武长枣"));
+        boolean inCart = false;
+        for (CartActions.Cart cart : server.cart.carts) {
+            for (CartActions.Line line : cart.lines) {
+                inCart |= cart.memberId == 10001 && line.goodsId == 20005 && line.specId == 2000502 && line.showAmount == 2;
+            }
+        }
+        assertTrue(inCart);
     }
 
     @Test

@@ -43,9 +43,9 @@ public class StylistHomeDesignAdapter extends CommonAdapter4RecyclerView<Stylist
             case R.id.ll_stylisthome_stylist_item1:
                 Intent it1 = new Intent();
                 it1.setClass(mContext, DetailsPageActivity.class);
-                // desID is an int, so it is turned into a String before going out under
+                // desID is a long, so it is turned into a String before going out under
                 // "designerID".
-                int clickId1 = mData.get(position).desID;
+                long clickId1 = mData.get(position).desID;
                 it1.putExtra("designerID", clickId1 + "");
                 mContext.startActivity(it1);
                 break;

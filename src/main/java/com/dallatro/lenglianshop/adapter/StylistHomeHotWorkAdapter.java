@@ -40,10 +40,9 @@ public class StylistHomeHotWorkAdapter extends CommonAdapter4RecyclerView<Stylis
             case R.id.fm_stylisthome_hot_fm1:
                 Intent it1 = new Intent();
                 it1.setClass(mContext, ProductDetailsActivity.class);
-                // Both IDs go to ProductDetailsActivity. A null ID arrives as the text "null"
-                // because of the + "" conversion.
-                String clickId1 = mData.get(position).proDesID;
-                String proID1 = mData.get(position).proID;
+                // Both IDs go to ProductDetailsActivity, as text.
+                long clickId1 = mData.get(position).proDesID;
+                long proID1 = mData.get(position).proID;
                 it1.putExtra("proDesID", clickId1+"");
                 it1.putExtra("proID", proID1+"");
                 mContext.startActivity(it1);

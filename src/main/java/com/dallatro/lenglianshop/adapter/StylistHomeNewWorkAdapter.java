@@ -43,9 +43,8 @@ public class StylistHomeNewWorkAdapter extends CommonAdapter4RecyclerView<Stylis
             case R.id.ll_stylisthome_new_item1:
                 Intent intent = new Intent();
                 intent.setClass(mContext, ProductDetailsActivity.class);
-                String proID1 = mData.get(position).proID;
-                // Only proID is sent here, while the hot list also sends proDesID. A null proID
-                // arrives as "null".
+                long proID1 = mData.get(position).proID;
+                // Only proID is sent here, while the hot list also sends proDesID.
                 intent.putExtra("proID", proID1+"");
                 mContext.startActivity(intent);
                 break;

@@ -35,13 +35,13 @@ public class WorkdesignerAdapter extends CommonAdapter4RecyclerView<Workdesigner
 
     /**
      * No view id check is made because only one view is registered. The product ID goes out as a
-     * String under "proID", and a null ID arrives as "null".
+     * String under "proID".
      */
     @Override
     public void onClick(View v, int position, Object holder) {
         Intent intent = new Intent();
         intent.setClass(mContext, ProductDetailsActivity.class);
-        String proID = mData.get(position).productID;
+        int proID = mData.get(position).productID;
         intent.putExtra("proID", proID + "");
         mContext.startActivity(intent);
     }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.dallatro.lenglianshop.BaseActivity;
 import com.dallatro.lenglianshop.R;
-import com.dallatro.lenglianshop.adapter.DesignCustomAdapt;
+import com.dallatro.lenglianshop.adapter.MyPagerAdapter;
 import com.dallatro.lenglianshop.fragment.DesignFragment;
 import com.dallatro.lenglianshop.fragment.DesignListFragment;
 
@@ -30,7 +30,7 @@ public class DesignCustomActivity extends BaseActivity {
 
     private List<String> mTitle;
     private List<Fragment> mFragment;
-    DesignCustomAdapt designCustomAdapt;
+    MyPagerAdapter designCustomAdapt;
     DesignFragment mDesignFragment;
     DesignListFragment mListFragment;
     String customBillID;
@@ -62,7 +62,7 @@ public class DesignCustomActivity extends BaseActivity {
         mFragment.add(mListFragment);
 
         //设置ViewPager展示内容
-        designCustomAdapt = new DesignCustomAdapt(getSupportFragmentManager(), mTitle, mFragment);
+        designCustomAdapt = new MyPagerAdapter(getSupportFragmentManager(), mTitle, mFragment);
         vpDesignCustomItem.setAdapter(designCustomAdapt);
 
         // setupWithViewPager builds the tabs again from the adapter's titles and keeps the

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.dallatro.lenglianshop.BaseActivity;
 import com.dallatro.lenglianshop.R;
-import com.dallatro.lenglianshop.adapter.DesignCustomAdapt;
+import com.dallatro.lenglianshop.adapter.MyPagerAdapter;
 import com.dallatro.lenglianshop.fragment.DemandListFragment;
 import com.dallatro.lenglianshop.fragment.GoodsDemandFragment;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two-tab detail screen for physical customization. It reuses DesignCustomAdapt, pairing tab
+ * Two-tab detail screen for physical customization. It reuses MyPagerAdapter, pairing tab
  * titles with pages by index.
  */
 public class PhysicalCustomActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public class PhysicalCustomActivity extends BaseActivity {
 
     private List<String> mTitle;
     private List<Fragment> mFragment;
-    DesignCustomAdapt designCustomAdapt;
+    MyPagerAdapter designCustomAdapt;
     GoodsDemandFragment goodsDemandFragment;
     DemandListFragment demandListFragment;
     String mcustomBillID;
@@ -58,7 +58,7 @@ public class PhysicalCustomActivity extends BaseActivity {
         mFragment.add(goodsDemandFragment);
         mFragment.add(demandListFragment);
 
-        designCustomAdapt = new DesignCustomAdapt(getSupportFragmentManager(), mTitle, mFragment);
+        designCustomAdapt = new MyPagerAdapter(getSupportFragmentManager(), mTitle, mFragment);
         vpDesignCustom.setAdapter(designCustomAdapt);
 
         // setupWithViewPager builds the tabs again from the adapter's titles and keeps the

@@ -16,8 +16,8 @@ import com.dallatro.lenglianshop.api.Api;
 import com.dallatro.lenglianshop.entity.BannerVo;
 import com.dallatro.lenglianshop.popupwindow.IndianaClassifyPopup;
 import com.dallatro.lenglianshop.view.LoadMore;
+import com.dallatro.lenglianshop.view.MyGridLayoutManager;
 import com.dallatro.lenglianshop.view.banner.HYViewPager;
-import com.dallatro.lenglianshop.widgets.FullyGridLayoutManager;
 import com.jaydenxiao.common.basebean.BaseRespose;
 import com.jaydenxiao.common.baserx.RxSchedulers;
 import com.jaydenxiao.common.baserx.SimpleSubscriber;
@@ -62,7 +62,7 @@ public class IndianaActivity extends BaseActivity implements View.OnClickListene
     IndianaClassifyPopup indianaClassifyPopup;
 
 
-    FullyGridLayoutManager linearLayoutManager;
+    MyGridLayoutManager linearLayoutManager;
     LoadMore loadMore;
     /**
      * Stays "-1" until a choice in the category popup replaces it.
@@ -105,7 +105,7 @@ public class IndianaActivity extends BaseActivity implements View.OnClickListene
         });
         // The adapter starts without data; rows come from later requests.
         indianaAdapter = new IndianaAdapter(mContext, null, R.layout.item_indiana);
-        linearLayoutManager = new FullyGridLayoutManager(mContext, 2);
+        linearLayoutManager = new MyGridLayoutManager(mContext, 2, rvPurchase);
         rvPurchase.setLayoutManager(linearLayoutManager);
         rvPurchase.setAdapter(indianaAdapter);
         getHttpDate();

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.BaseActivity;
 import com.dallatro.lenglianshop.R;
-import com.dallatro.lenglianshop.adapter.DesignerDetailsPageAdapger;
+import com.dallatro.lenglianshop.adapter.MyPagerAdapter;
 import com.dallatro.lenglianshop.entity.DesignerVo;
 import com.dallatro.lenglianshop.fragment.BlogDesignerFragment;
 import com.dallatro.lenglianshop.fragment.WorkDesignerFragment;
@@ -60,7 +60,7 @@ public class DetailsPageActivity extends BaseActivity implements View.OnClickLis
     private List<Fragment> mFragment = new ArrayList<Fragment>();
     WorkDesignerFragment mWorkFragment;
     BlogDesignerFragment mBlogFragment;
-    DesignerDetailsPageAdapger mAdapter;
+    MyPagerAdapter mAdapter;
     String designerID;
     DesignerVo mDesignerVo;
 
@@ -87,7 +87,7 @@ public class DetailsPageActivity extends BaseActivity implements View.OnClickLis
         mBlogFragment = new BlogDesignerFragment();
         mFragment.add(mWorkFragment);
         mFragment.add(mBlogFragment);
-        mAdapter = new DesignerDetailsPageAdapger(getSupportFragmentManager(), mTitle, mFragment);
+        mAdapter = new MyPagerAdapter(getSupportFragmentManager(), mTitle, mFragment);
         vpDesigner.setAdapter(mAdapter);
         tbDesigner.setTabsFromPagerAdapter(mAdapter);//给Tabs设置适配器
         // This also rebuilds the tabs from the adapter's page titles, so it must come after

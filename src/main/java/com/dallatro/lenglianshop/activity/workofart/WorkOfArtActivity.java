@@ -16,8 +16,8 @@ import com.dallatro.lenglianshop.activity.goods.GoodDetailActivity;
 import com.dallatro.lenglianshop.adapter.WorkOfArtHotSaleListAdapter;
 import com.dallatro.lenglianshop.entity.ArtVo;
 import com.dallatro.lenglianshop.entity.BannerVo;
-import com.dallatro.lenglianshop.view.ArtWorkGridLayoutManager;
 import com.dallatro.lenglianshop.view.MoreWorksRvItemDecoration;
+import com.dallatro.lenglianshop.view.MyGridLayoutManager;
 import com.dallatro.lenglianshop.view.MyRecycleView;
 import com.dallatro.lenglianshop.view.SquareImageView;
 import com.dallatro.lenglianshop.view.banner.HYViewPager;
@@ -117,7 +117,7 @@ public class WorkOfArtActivity extends BaseActivity implements View.OnClickListe
         //热销艺术品
         mAdapter = new WorkOfArtHotSaleListAdapter(mContext,null,R.layout.item_workofart_hotsale_list);
         mRvHotSaleList.addItemDecoration(new MoreWorksRvItemDecoration());//设置recycleview的间距
-        mRvHotSaleList.setLayoutManager(new ArtWorkGridLayoutManager(mContext,2,mRvHotSaleList));//设置为两列，所以适用GridLayoutManager
+        mRvHotSaleList.setLayoutManager(new MyGridLayoutManager(mContext,2,mRvHotSaleList));//设置为两列，所以适用GridLayoutManager
         mRvHotSaleList.setAdapter(mAdapter);
         
         

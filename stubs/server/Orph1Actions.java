@@ -1,0 +1,176 @@
+/*
+ * Stand-in for the app's backend server, the part the screens with no caller use: the goods
+ * categories of the one-yuan category popup, the one-buy order and what follows its payment, and
+ * unfollowing designers and works. Seeded from the "orph1" key of seed.json, whose banners (the
+ * auction home's, position 60, and the one-yuan home's, 70) join the store's banners.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Orph1Actions {
+
+    /** A one-yuan round (fields as in entity/IndianaVo): cloudBuyNum places, soldNum of them taken. */
+    public static class Round {
+        public int billID;
+        public int activityNo;
+        /** The id of the round's item (OneYuanItems.iD). */
+        public int itemId;
+        public String itemName;
+        public int cloudBuyNum;
+        public int soldNum;
+    }
+
+    /** A one-buy order (fields as in entity/OneYuanOrder): orderStatus 10 unpaid, 20 paid. */
+    public static class Order {
+        public String orderNo;
+        public long memberID;
+        public int oneYuanItems;
+        public int activityNum;
+        public int joinNum;
+        public long addressID;
+        public int orderStatus;
+        /** The exchange numbers the payment gave, comma separated; null before. */
+        public String exchangeNum;
+    }
+
+    /** A member's follow of a designer or of a work (target is the designer's or work's id). */
+    public static class Follow {
+        public long memberId;
+        public long target;
+    }
+
+    /** The first exchange number of a round; each place taken gets the next one. */
+    static final long FIRST_EXCHANGE_NUM = 10000001;
+
+    public final List<Round> rounds = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    public final List<Follow> designerFollows = new ArrayList<>();
+    public final List<Follow> workFollows = new ArrayList<>();
+    private final Store store;
+
+    public Orph1Actions(StubServer server) {
+        store = server.store;
+        JSONObject seed = store.seed.getJSONObject("orph1");
+        store.banners.addAll(seed.getJSONArray("banners").toJavaList(Store.Banner.class));
+        rounds.addAll(seed.getJSONArray("rounds").toJavaList(Round.class));
+        designerFollows.addAll(seed.getJSONArray("designerFollows").toJavaList(Follow.class));
+        workFollows.addAll(seed.getJSONArray("workFollows").toJavaList(Follow.class));
+        server.actions.put("app-biz/getfirsttype.action", r -> firstTypes());
+        server.actions.put("app-biz/buyer/buyNow.action", this::buyNow);
+        server.actions.put("app-biz/paySuccessAfter.action", this::paySuccessAfter);
+        server.actions.put("app-biz/buyer/removeAttDesigner.action",
+                r -> unfollow(r, designerFollows, "designerID", "您没有关注该设计师"));
+        server.actions.put("app-biz/buyer/removeAttProduct.action",
+                r -> unfollow(r, workFollows, "productID", "您没有关注该作品"));
+    }
+
+    /** ApiService.getFirsttype: every goods category, as CliaaifyFirstType. */
+    private JSONObject firstTypes() {
+        JSONArray list = new JSONArray();
+        for (Store.Category c : store.categories) {
+            JSONObject o = new JSONObject(true);
+            o.put("typeID", c.id);
+            o.put("typeName", c.name);
+            list.add(o);
+        }
+        return StubServer.ok("查询成功", list);
+    }
+
+    /**
+     * ApiService.BUY_NOW: the member (account, token) takes joinNum places of the round activityNum
+     * of item oneYuanItems, to be sent to address; answers the new unpaid order's number.
+     */
+    private JSONObject buyNow(StubServer.Request r) {
+        Store.User u = member(r);
+        if (u == null) {
+            return StubServer.fail("登录已失效，请重新登录");
+        }
+        Round round = null;
+        for (Round x : rounds) {
+            if (String.valueOf(x.itemId).equals(r.params.get("oneYuanItems"))
+                    && String.valueOf(x.activityNo).equals(r.params.get("activityNum"))) {
+                round = x;
+            }
+        }
+        if (round == null) {
+            return StubServer.fail("该期夺宝不存在");
+        }
+        int joinNum = Integer.parseInt(r.params.get("joinNum"));
+        if (joinNum > round.cloudBuyNum - round.soldNum) {
+            return StubServer.fail("本期剩余人次不足");
+        }
+        Order o = new Order();
+        o.orderNo = String.format("YY%08d", orders.size() + 1);
+        o.memberID = u.id;
+        o.oneYuanItems = round.itemId;
+        o.activityNum = round.activityNo;
+        o.joinNum = joinNum;
+        o.addressID = Long.parseLong(r.params.get("address"));
+        o.orderStatus = 10;
+        orders.add(o);
+        return StubServer.ok("下单成功", o.orderNo);
+    }
+
+    /**
+     * ApiService.PAY_SUCCESS_AFTER: the member (token) has paid order orderNo; the order's places
+     * are taken and get the round's next exchange numbers, which the answer tells.
+     */
+    private JSONObject paySuccessAfter(StubServer.Request r) {
+        Store.User u = store.userByToken(r.params.get("token"));
+        if (u == null) {
+            return StubServer.fail("登录已失效，请重新登录");
+        }
+        Order order = null;
+        for (Order o : orders) {
+            if (o.orderNo.equals(r.params.get("orderNo")) && o.memberID == u.id) {
+                order = o;
+            }
+        }
+        if (order == null) {
+            return StubServer.fail("订单不存在");
+        }
+        if (order.orderStatus != 10) {
+            return StubServer.fail("订单已支付");
+        }
+        Round round = null;
+        for (Round x : rounds) {
+            if (x.itemId == order.oneYuanItems && x.activityNo == order.activityNum) {
+                round = x;
+            }
+        }
+        StringBuilder numbers = new StringBuilder();
+        for (int i = 0; i < order.joinNum; i++) {
+            numbers.append(i == 0 ? "" : ",").append(FIRST_EXCHANGE_NUM + round.soldNum + i);
+        }
+        round.soldNum += order.joinNum;
+        order.exchangeNum = numbers.toString();
+        order.orderStatus = 20;
+        return StubServer.ok("支付成功", "支付成功，您的兑换号：" + order.exchangeNum);
+    }
+
+    /** REMOVE_ATT_DESIGNER / REMOVE_ATT_PRODUCT: the member (account, token) stops following the target named by key. */
+    private JSONObject unfollow(StubServer.Request r, List<Follow> follows, String key, String notFollowed) {
+        Store.User u = member(r);
+        if (u == null) {
+            return StubServer.fail("登录已失效，请重新登录");
+        }
+        for (Follow f : follows) {
+            if (f.memberId == u.id && String.valueOf(f.target).equals(r.params.get(key))) {
+                follows.remove(f);
+                return StubServer.ok("取消关注成功", null);
+            }
+        }
+        return StubServer.fail(notFollowed);
+    }
+
+    /** The logged-in member a request names: account is its id and token the one its login was given. */
+    private Store.User member(StubServer.Request r) {
+        Store.User u = store.userByToken(r.params.get("token"));
+        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
+    }
+}

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import com.jaydenxiao.common.widget.LoadingDialog;
 
 import server.StubServer;
 
@@ -36,6 +39,12 @@ public abstract class AppTestBase {
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(server.port()));
         }
+    }
+
+    /** Screens that never close the shared loading dialog would leave it to the next test's screens. */
+    @After
+    public void closeLoadingDialog() {
+        LoadingDialog.dismissLoadingDialog();
     }
 
     /** Runs the main looper until the condition holds; requests answer on io threads, so it polls. */

@@ -17,9 +17,7 @@ import com.dallatro.lenglianshop.entity.AddressList;
 import com.dallatro.lenglianshop.entity.BuyGoodsVo;
 import com.dallatro.lenglianshop.entity.OneBuyOrder;
 import com.dallatro.lenglianshop.entity.UserVo;
-import com.jaydenxiao.common.widget.LoadingDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,10 +30,6 @@ import server.Orph1Actions;
 public class RaffleOrderActivityTest extends AppTestBase {
 
     /** Screens whose requests are never sent leave the shared loading dialog up; close it with them. */
-    @After
-    public void closeLoadingDialog() {
-        LoadingDialog.dismissLoadingDialog();
-    }
 
     @Before
     public void loggedIn() {

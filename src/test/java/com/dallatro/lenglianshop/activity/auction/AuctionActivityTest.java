@@ -10,9 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.view.banner.HYViewPager;
-import com.jaydenxiao.common.widget.LoadingDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -20,10 +18,6 @@ import org.robolectric.Robolectric;
 public class AuctionActivityTest extends AppTestBase {
 
     /** Screens whose requests are never sent leave the shared loading dialog up; close it with them. */
-    @After
-    public void closeLoadingDialog() {
-        LoadingDialog.dismissLoadingDialog();
-    }
 
     @Test
     public void bannerShowsTheAuctionAdverts() {

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
-import com.jaydenxiao.common.widget.LoadingDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,10 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 public class PayTheDepositActivityTest extends AppTestBase {
 
     /** Screens whose requests are never sent leave the shared loading dialog up; close it with them. */
-    @After
-    public void closeLoadingDialog() {
-        LoadingDialog.dismissLoadingDialog();
-    }
 
     @Test
     public void theAgreementMustBeAcceptedAndOpensItsPage() {

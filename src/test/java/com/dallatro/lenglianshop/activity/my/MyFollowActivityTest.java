@@ -15,9 +15,7 @@ import com.dallatro.lenglianshop.adapter.baseadapter.CommonAdapter4RecyclerView;
 import com.dallatro.lenglianshop.entity.DesignersVo;
 import com.dallatro.lenglianshop.entity.MyAttentionWorkVo;
 import com.dallatro.lenglianshop.entity.UserVo;
-import com.jaydenxiao.common.widget.LoadingDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,10 +33,6 @@ import server.Orph1Actions;
 public class MyFollowActivityTest extends AppTestBase {
 
     /** Screens whose requests are never sent leave the shared loading dialog up; close it with them. */
-    @After
-    public void closeLoadingDialog() {
-        LoadingDialog.dismissLoadingDialog();
-    }
 
     @Before
     public void loggedIn() {

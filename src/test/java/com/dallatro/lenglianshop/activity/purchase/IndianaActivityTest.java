@@ -12,9 +12,7 @@ import android.widget.TextView;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.view.banner.HYViewPager;
-import com.jaydenxiao.common.widget.LoadingDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -22,10 +20,6 @@ import org.robolectric.Robolectric;
 public class IndianaActivityTest extends AppTestBase {
 
     /** Screens whose requests are never sent leave the shared loading dialog up; close it with them. */
-    @After
-    public void closeLoadingDialog() {
-        LoadingDialog.dismissLoadingDialog();
-    }
 
     private static IndianaActivity open() {
         return Robolectric.buildActivity(IndianaActivity.class).setup().get();

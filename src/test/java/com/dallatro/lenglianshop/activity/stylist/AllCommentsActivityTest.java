@@ -9,9 +9,7 @@ import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.entity.UserVo;
-import com.jaydenxiao.common.widget.LoadingDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AllCommentsActivityTest extends AppTestBase {
 
     /** Screens whose requests are never sent leave the shared loading dialog up; close it with them. */
-    @After
-    public void closeLoadingDialog() {
-        LoadingDialog.dismissLoadingDialog();
-    }
 
     @Before
     public void loggedIn() {

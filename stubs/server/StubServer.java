@@ -65,6 +65,7 @@ public class StubServer {
     private static final byte[] PLACEHOLDER_PNG = placeholderPng();
 
     public final Store store;
+    public final MineActions mine;
     private final HttpServer http;
     /** Endpoints by path without the leading slash, as written in ApiService. */
     final Map<String, Action> actions = new HashMap<>();
@@ -80,6 +81,7 @@ public class StubServer {
         actions.put("app-biz/buyer/getGuessYouLikeGoods.action", this::guessYouLikeGoods);
         actions.put("app-biz/buyer/getTranUrl.action", this::tranUrl);
         actions.put("app-biz/getstorelists.action", this::storeList);
+        mine = new MineActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);

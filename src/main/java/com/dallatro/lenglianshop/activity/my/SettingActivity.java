@@ -252,6 +252,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     public void onSuccess(Object response) {
                         PreferencesManager pm = PreferencesManager.getInstance(mContext);
                         pm.clearAll();
+                        AppConfig.isLogin = false;
+                        AppConfig.userVo = null;
                         openActivity(LoginActivity.class);
                     }
                 });

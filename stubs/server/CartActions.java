@@ -704,6 +704,8 @@ public class CartActions {
         StubServer.Request request = new StubServer.Request();
         request.params.put("token", token);
         request.params.put("account", account);
+        request.params.put("pageNo", "1");
+        request.params.put("pageSize", "1000");
         JSONArray data = list.handle(request).getJSONArray("data");
         for (Envelope v : data == null ? new ArrayList<Envelope>() : data.toJavaList(Envelope.class)) {
             if (v.ACOUNT > 0 && v.CCOUNT == 0) {

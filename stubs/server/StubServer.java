@@ -66,6 +66,7 @@ public class StubServer {
 
     public final Store store;
     public final GoodsActions goods;
+    public final MineActions mine;
     private final HttpServer http;
     /** Endpoints by path without the leading slash, as written in ApiService. */
     final Map<String, Action> actions = new HashMap<>();
@@ -90,6 +91,7 @@ public class StubServer {
         address = new AddressActions(this);
         cart = new CartActions(this);
         orph1 = new Orph1Actions(this);
+        mine = new MineActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);

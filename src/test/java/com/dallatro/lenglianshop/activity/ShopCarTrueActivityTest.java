@@ -20,7 +20,6 @@ import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.my.ManageAddressActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -203,11 +202,8 @@ public class ShopCarTrueActivityTest extends AppTestBase {
      * A red envelope zhangsan receives from the store red-envelope list is offered at checkout for
      * its store and taken off that store's order.
      */
-    @Ignore("needs get_redpacketslist, get_receiver (mine)")
     @Test
     public void aReceivedRedEnvelopeIsTakenOffItsStoresOrder() {
-        // needs get_redpacketslist (mine)
-        // needs get_receiver (mine)
         StoreRedEnveldActivity envelopes = Robolectric.buildActivity(StoreRedEnveldActivity.class).setup().get();
         RecyclerView list = envelopes.findViewById(R.id.re_myrecycle_view);
         waitFor(() -> list.getChildCount() > 0);

@@ -40,7 +40,6 @@ import com.vellelia.services.messager.android.ConversationActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -206,15 +205,12 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    @Ignore("needs doCollect and getMemberCollectGoods (mine)")
     @Test
     public void collectedGoodsShowInMyCollection() {
         GoodDetailActivity detail = openFromHome();
-        // needs doCollect (mine)
         tap(detail, R.id.ll_gooddetail_collect);
         waitFor(() -> "已收藏".equals(text(detail, R.id.tv_goods_collect_show)));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        // needs getMemberCollectGoods (mine)
         MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         final RecyclerView collected = mine.findViewById(R.id.rv_commodity);
         waitFor(() -> texts(collected).contains("灵武长枣"));

@@ -68,6 +68,7 @@ public class StubServer {
     private final HttpServer http;
     /** Endpoints by path without the leading slash, as written in ApiService. */
     final Map<String, Action> actions = new HashMap<>();
+    public final BrowseActions browse;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -80,6 +81,7 @@ public class StubServer {
         actions.put("app-biz/buyer/getGuessYouLikeGoods.action", this::guessYouLikeGoods);
         actions.put("app-biz/buyer/getTranUrl.action", this::tranUrl);
         actions.put("app-biz/getstorelists.action", this::storeList);
+        browse = new BrowseActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
@@ -170,7 +172,8 @@ public class StubServer {
                 JSONObject o = new JSONObject(true);
                 o.put("goodsID", g.id);
                 o.put("goodsName", g.name);
-                o.put("goodsStoreID", g.storeId);
+                // The app opens a floor tile's goodsStoreID as the category of the list (HomeFloorAdapter).
+                o.put("goodsStoreID", g.categoryId);
                 o.put("goodsPrice", g.price);
                 o.put("indexGoodsPicture", g.picture);
                 o.put("floorPicture", f.picture);

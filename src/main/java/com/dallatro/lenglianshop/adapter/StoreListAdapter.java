@@ -6,11 +6,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.adapter.baseadapter.CommonAdapter4RecyclerView;
 import com.dallatro.lenglianshop.adapter.baseadapter.CommonHolder4RecyclerView;
 import com.dallatro.lenglianshop.adapter.baseadapter.ListenerWithPosition;
 import com.dallatro.lenglianshop.entity.StoreVo;
+import com.dallatro.lenglianshop.login.activity.LoginActivity;
 import com.dallatro.lenglianshop.store.StoreHomeActivity;
 
 import java.util.List;
@@ -58,8 +60,13 @@ public class StoreListAdapter extends CommonAdapter4RecyclerView<StoreVo> implem
     //activity跳转
     @Override
     public void onClick(View v, int position, Object holder) {
-        // Any click on a shown row opens the store home. The store ID goes as a String, and
-        // GoodsID is always sent as an empty string.
+        // A click on a shown row opens the store home, which reads the logged-in user, so a
+        // logged-out user gets the login screen. The store ID goes as a String, and GoodsID is
+        // always sent as an empty string.
+        if (AppConfig.userVo == null || AppConfig.userVo.token == null) {
+            openActivity(LoginActivity.class);
+            return;
+        }
         Intent intent = new Intent(mContext, StoreHomeActivity.class);
         intent.putExtra("STORE_ID", "" + mData.get(position).getID());
         intent.putExtra("GoodsID", "");

@@ -214,7 +214,16 @@ public class StoreHomeActivity extends BaseActivity implements StoreHomeView, Vi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_store_index_favorite:
-                presenter.setPageView(mStoreId);
+                new StoreHomeModelImple().onStoreFavoriter(mContext, mStoreId, new StoreHomeModel.OnStoreFavoriterListener() {
+                    @Override
+                    public void onFavoriterSuccess(String msg) {
+                        storeFavorite(msg);
+                    }
+
+                    @Override
+                    public void onFavoriterFail(String msg) {
+                    }
+                });
                 break;
             case R.id.shopping_cart_layout:
                 // Taps are ignored while the sheet is being dragged, so the state is only toggled

@@ -48,7 +48,7 @@ public class HomeTabsTest extends AppTestBase {
         final ImageView notice = home.findViewById(R.id.iamge_delivery_prompt);
         waitFor(() -> hot.getAdapter().getItemCount() > 0 && floors.getAdapter().getItemCount() > 0
                 && firstTile.hasOnClickListeners() && notice.getTag() != null);
-        assertEquals(10, hot.getAdapter().getItemCount());
+        assertEquals(20, hot.getAdapter().getItemCount());  // the page of 20 the app asks for
         assertEquals(2, floors.getAdapter().getItemCount());
         Banner banner = home.findViewById(R.id.home_topBanner);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());

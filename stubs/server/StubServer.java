@@ -74,6 +74,7 @@ public class StubServer {
     public final AddressActions address;
     public final CartActions cart;
     public final Orph1Actions orph1;
+    public final BrowseActions browse;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -92,6 +93,7 @@ public class StubServer {
         cart = new CartActions(this);
         orph1 = new Orph1Actions(this);
         mine = new MineActions(this);
+        browse = new BrowseActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
@@ -182,7 +184,8 @@ public class StubServer {
                 JSONObject o = new JSONObject(true);
                 o.put("goodsID", g.id);
                 o.put("goodsName", g.name);
-                o.put("goodsStoreID", g.storeId);
+                // The app opens a floor tile's goodsStoreID as the category of the list (HomeFloorAdapter).
+                o.put("goodsStoreID", g.categoryId);
                 o.put("goodsPrice", g.price);
                 o.put("indexGoodsPicture", g.picture);
                 o.put("floorPicture", f.picture);

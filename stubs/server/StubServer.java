@@ -68,6 +68,7 @@ public class StubServer {
     private final HttpServer http;
     /** Endpoints by path without the leading slash, as written in ApiService. */
     final Map<String, Action> actions = new HashMap<>();
+    public final Orph2Actions orph2;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -80,6 +81,7 @@ public class StubServer {
         actions.put("app-biz/buyer/getGuessYouLikeGoods.action", this::guessYouLikeGoods);
         actions.put("app-biz/buyer/getTranUrl.action", this::tranUrl);
         actions.put("app-biz/getstorelists.action", this::storeList);
+        orph2 = new Orph2Actions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);

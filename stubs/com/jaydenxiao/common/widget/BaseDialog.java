@@ -3,6 +3,7 @@ package com.jaydenxiao.common.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 
@@ -27,5 +28,9 @@ public class BaseDialog extends Dialog {
         for (View view : views) {
             view.setOnClickListener(listener);
         }
+    }
+
+    public void openActivity(Class<?> cls) {
+        mContext.startActivity(new Intent(mContext, cls));
     }
 }

@@ -11,7 +11,7 @@ import com.dallatro.lenglianshop.R
 import com.dallatro.lenglianshop.adapter.RedEnvelopeAdapter
 import com.dallatro.lenglianshop.api.Api
 import com.dallatro.lenglianshop.entity.RedEnvelopeVo
-import com.dallatro.lenglianshop.eventbus.RefreshEvaluate
+import com.dallatro.lenglianshop.eventbus.RefreshRedEnveld
 import com.dallatro.lenglianshop.view.LoadMore
 import com.jaydenxiao.common.baserx.RxSchedulers
 import com.jaydenxiao.common.baserx.SimpleSubscriber
@@ -45,7 +45,7 @@ class RedEnvelopeActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
     /**
      * Reloads with whatever pageNo is current; only page 0 replaces the list.
      */
-    fun onEvent(evaluate: RefreshEvaluate) {
+    fun onEvent(evaluate: RefreshRedEnveld) {
         getHttpData()
     }
 

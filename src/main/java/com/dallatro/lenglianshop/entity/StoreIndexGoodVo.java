@@ -9,6 +9,8 @@ public class StoreIndexGoodVo implements Serializable {
     public String typeName;
     public int typeID;
     public String appStoreTypePicture;
+    public String appStoreTypeName;
+    public String appStoreTypeDes;
     public boolean isSelect;
     public int selectCount;//选中数量
 

@@ -18,7 +18,7 @@ import com.dallatro.lenglianshop.activity.my.myorderfragment.PaymentFragment;
 import com.dallatro.lenglianshop.activity.my.myorderfragment.ReceiptFragment;
 import com.dallatro.lenglianshop.activity.my.myorderfragment.ReturnFragment;
 import com.dallatro.lenglianshop.activity.order.MyAllOrderActivity;
-import com.dallatro.lenglianshop.adapter.MyOrderPagerAdapter;
+import com.dallatro.lenglianshop.adapter.VPGroupAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     ViewPager idViewpager;
     private int currentPage = 1; // 当前页面
     private int currentStatus = 10;
-    MyOrderPagerAdapter myOrderPagerAdapter;
+    VPGroupAdapter myOrderPagerAdapter;
     PaymentFragment mPayment;
     DeliverFragment mDeliver;
     EvaluateFragment mEvaluate;
@@ -105,7 +105,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         datas.add(mReceipt);
         datas.add(mEvaluate);
         datas.add(mReturn);
-        myOrderPagerAdapter = new MyOrderPagerAdapter(getSupportFragmentManager(), datas);
+        myOrderPagerAdapter = new VPGroupAdapter(getSupportFragmentManager(), mContext, datas);
         idViewpager.setAdapter(myOrderPagerAdapter);
         // Page 0 is already current after setAdapter, so this does not trigger onPageSelected. The
         // buttons keep the backgrounds the layout gives them until the first page change.

@@ -27,6 +27,7 @@ import com.dallatro.lenglianshop.activity.LocationActivity;
 import com.dallatro.lenglianshop.activity.StoreRedEnveldActivity;
 import com.dallatro.lenglianshop.activity.classify.ClassifyActivity;
 import com.dallatro.lenglianshop.activity.goods.GoodDetailActivity;
+import com.dallatro.lenglianshop.activity.shops.ShopRecommendActivity;
 import com.dallatro.lenglianshop.adapter.GuessYouLikeGoodAdapter;
 import com.dallatro.lenglianshop.adapter.HomeFloorAdapter;
 import com.dallatro.lenglianshop.api.Api;
@@ -199,7 +200,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 iconHotShopFour, iconTodayHot,
                 iconZhenlianqianggou, iconQiandao,
                 iconTogetherBuy, iconBigBuy,
-                imageRedEnevloope, imageNewPeople, iconHotFour);
+                imageRedEnevloope, imageNewPeople, iconHotFour, llStoreRecommend);
         // Both adapters start with null data and are filled later through mData, once the requests
         // return.
         goodsAdapter = new GuessYouLikeGoodAdapter(mContext, null, R.layout.fragment_hot_sell_goods_item);
@@ -498,6 +499,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     openActivity(LoginActivity.class);
                 }
 
+                break;
+            case R.id.ll_store_recommend://店铺推荐
+                openActivity(ShopRecommendActivity.class);
                 break;
             case R.id.ll_QR_code://扫一扫
 

@@ -59,7 +59,7 @@ public class ShopRecommendModelImpl implements ShopRecommendModel {
     private void finishon(final Context mContext) {
         Api
                 .getDefault()
-                .GET_INDEX_STORE_FASHION(null)
+                .GET_INDEX_STORE_FASHION(new HashMap<String, String>())
                 .compose(RxSchedulers.<List<FasicesVo>>io_main())
                 .subscribe(new SimpleSubscriber<List<FasicesVo>>(mContext) {
                     @Override
@@ -79,7 +79,7 @@ public class ShopRecommendModelImpl implements ShopRecommendModel {
     private void classeics(final Context context) {
         Api
                 .getDefault()
-                .GET_INDEX_STORE_CLASSICS(null)
+                .GET_INDEX_STORE_CLASSICS(new HashMap<String, String>())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new Action1<BaseRespose<List<StoreListVo>>>() {
                     @Override

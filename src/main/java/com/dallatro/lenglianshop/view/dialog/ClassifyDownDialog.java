@@ -231,7 +231,7 @@ public class ClassifyDownDialog extends BaseDialog implements android.view.View.
             }
             TextView textView = (TextView) convertView.findViewById(R.id.parent_textview);
             ImageView imageView = (ImageView) convertView.findViewById(R.id.parent_imageview);
-            textView.setText(parent.get(groupPosition));
+            textView.setText(ClassifyDownDialog.this.parent.get(groupPosition));
 
             // The arrow follows the expanded state.
             if (isExpanded) {

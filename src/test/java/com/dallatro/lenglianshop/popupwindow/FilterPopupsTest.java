@@ -1,0 +1,70 @@
+package com.dallatro.lenglianshop.popupwindow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.entity.GoodsBrandVo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+/** The older sort and filter popups of the category list, shown by their own code. */
+public class FilterPopupsTest extends AppTestBase {
+
+    private Activity activity;
+    private View anchor;
+
+    @Before
+    public void open() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        anchor = activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void sortPopupReportsTheChosenOrderAndClosesWithoutOneOnTheFrame() {
+        final List<Integer> chosen = new ArrayList<>();
+        ClassifyComprehensivePopup sort = new ClassifyComprehensivePopup(activity);
+        sort.setOnComprehensiveClick(chosen::add);
+        PopupWindow window = sort.initPopupWindow();
+        window.showAtLocation(anchor, Gravity.TOP, 0, 0);
+        window.getContentView().findViewById(R.id.ll_popup_comprehensive_xp).performClick();
+        assertFalse(window.isShowing());
+        assertEquals(View.VISIBLE, window.getContentView().findViewById(R.id.iv_popup_comprehensive_xp).getVisibility());
+
+        window = sort.initPopupWindow();
+        window.showAtLocation(anchor, Gravity.TOP, 0, 0);
+        window.getContentView().findViewById(R.id.ll_decorate_frame).performClick();
+        assertFalse(window.isShowing());
+        assertEquals(Arrays.asList(1), chosen);
+    }
+
+    @Test
+    public void brandPopupConfirmsClosesAndIsReusedForTheNextShow() {
+        final List<Set<String>> confirmed = new ArrayList<>();
+        GoodsBrandVo brand = new GoodsBrandVo();
+        brand.goodsbrandName = "塞上江南";
+        ClassifyGoodsBrandPopup brands = new ClassifyGoodsBrandPopup(activity, Arrays.asList(brand));
+        brands.setOnItemOnClickListener(confirmed::add);
+        PopupWindow window = brands.getClassifyGoodsBrandPopup();
+        window.showAtLocation(anchor, Gravity.TOP, 0, 0);
+        window.getContentView().findViewById(R.id.tv_popup_clssify_ok).performClick();
+        assertFalse(window.isShowing());
+        assertEquals(1, confirmed.size());
+        assertTrue(confirmed.get(0).isEmpty());
+        assertTrue(window == brands.getClassifyGoodsBrandPopup());
+    }
+}

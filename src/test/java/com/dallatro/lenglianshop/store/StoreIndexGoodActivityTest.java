@@ -1,0 +1,74 @@
+package com.dallatro.lenglianshop.store;
+
+import static com.dallatro.lenglianshop.ServedEndpoints.assumeServed;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dallatro.lenglianshop.AppConfig;
+import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.entity.UserVo;
+import com.dallatro.lenglianshop.store.view.AddWidget;
+import com.dallatro.lenglianshop.store.view.ListContainer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+
+/** The older store home: the store's menu, and goods added from it to the cart bar. */
+public class StoreIndexGoodActivityTest extends AppTestBase {
+
+    @Before
+    public void logIn() {
+        UserVo user = new UserVo();
+        user.id = 10001;
+        user.token = server.store.userByAccount("zhangsan").token = "t-10001";
+        AppConfig.userVo = user;
+        AppConfig.isLogin = true;
+    }
+
+    @After
+    public void logOut() {
+        AppConfig.userVo = null;
+        AppConfig.isLogin = false;
+    }
+
+    // needs get_store, GET_STORE_INDEX_GOODS, adv_visitor_number (browse); GET_CART_LIST, ADD_GOODS_TO_CART (cart)
+    @Test
+    public void theMenuListsTheStoresGoodsAndPlusPutsOneInTheCartBar() {
+        assumeServed("app-biz/getStoreIndexGoods.action");
+        assumeServed("app-biz/getCartList.action");
+        Intent intent = new Intent().putExtra("STORE_ID", "40");
+        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
+        final ListContainer menu = activity.findViewById(R.id.listcontainer);
+        waitFor(() -> menu.foodAdapter.getItemCount() > 0 && menu.recyclerView2.findViewHolderForAdapterPosition(0) != null);
+        int goods = 0;
+        for (Store.Goods g : server.store.goods) {
+            if (g.storeId == 40) {
+                goods++;
+            }
+        }
+        assertEquals(goods, menu.foodAdapter.getItemCount());
+
+        AddWidget add = menu.recyclerView2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addwidget);
+        add.getChildAt(2).performClick();
+        TextView badge = activity.findViewById(R.id.shopping_cart_total_num);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void withoutAStoreTheScreenCloses() {
+        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertTrue(ShadowToast.showedToast("店铺信息查询失败"));
+    }
+}

@@ -75,6 +75,7 @@ public class StubServer {
     public final CartActions cart;
     public final Orph1Actions orph1;
     public final BrowseActions browse;
+    public final Orph2Actions orph2;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -94,6 +95,7 @@ public class StubServer {
         orph1 = new Orph1Actions(this);
         mine = new MineActions(this);
         browse = new BrowseActions(this);
+        orph2 = new Orph2Actions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);

@@ -72,6 +72,7 @@ public class StubServer {
     public final AcctActions acct;
     public final AddressActions address;
     public final CartActions cart;
+    public final OrderActions orders;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -88,6 +89,7 @@ public class StubServer {
         goods = new GoodsActions(this);
         address = new AddressActions(this);
         cart = new CartActions(this);
+        orders = new OrderActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);

@@ -15,6 +15,7 @@ import com.jaydenxiao.common.baserx.RxSchedulers;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.widget.LoadingDialog;
 
+import java.util.HashMap;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -40,7 +41,7 @@ public class ExpressageTypeListActivity extends BaseActivity {
 
     public void getHttpExpressageTypeList() {
         LoadingDialog.showLoadingDialog(mContext);
-        Api.getDefault().GET_EXPRESS_COMPANIES(null)
+        Api.getDefault().GET_EXPRESS_COMPANIES(new HashMap<String, String>())
                 .compose(RxSchedulers.<BaseRespose<List<String>>>io_main())
                 .subscribe(new Action1<BaseRespose<List<String>>>() {
                     @Override

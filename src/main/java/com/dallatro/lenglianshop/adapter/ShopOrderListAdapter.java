@@ -67,8 +67,9 @@ public class ShopOrderListAdapter extends CommonAdapter4RecyclerView<GoodsOrderL
         // returnType other than 0, all three buttons are hidden, so no second request can be
         // started while one is running.
         switch (goodsOrderListItem.orderStatus) {
-            // Status -10 offers no action at all.
+            // Status -10 (cancelled) offers no action at all.
             case -10:
+                holder.setTextViewText(R.id.tv_shoporder_item_status, "已取消");
                 holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
                 holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                 holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
@@ -96,14 +97,14 @@ public class ShopOrderListAdapter extends CommonAdapter4RecyclerView<GoodsOrderL
                         button3.setText("申请退款");
                         break;
                     case 1:
-                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退款中");
+                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退货中");
                         holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
                         button3.setText("申请退款");
                         break;
                     case 2:
-                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退货中");
+                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退款中");
                         holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
@@ -185,13 +186,12 @@ public class ShopOrderListAdapter extends CommonAdapter4RecyclerView<GoodsOrderL
                 }
                 break;
             case 37: //已妥投
-                // Delivered with no request running: button2 starts a refund and button3 "确认"
-                // opens the confirm dialog. button1 stays hidden although it carries the return
-                // label.
+                // Delivered with no request running: button1 starts a return or exchange, button2
+                // a refund, and button3 "确认" opens the confirm dialog.
                 switch (goodsOrderListItem.returnType) {
                     case 0:
                         holder.setTextViewText(R.id.tv_shoporder_item_status, "已妥投");
-                        holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
+                        holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.VISIBLE);
                         button1.setText("申请退货");
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.VISIBLE);
                         button2.setText("申请退款");
@@ -227,16 +227,16 @@ public class ShopOrderListAdapter extends CommonAdapter4RecyclerView<GoodsOrderL
             case 40: //交易成功
                 holder.setTextViewText(R.id.tv_shoporder_item_status, "交易成功");
                 // commentStatus and commentClosed together decide what a completed order offers.
-                // An order that has been reviewed may be deleted unless reviews are closed. An
-                // order that has not been reviewed may get a first review unless reviews are
-                // closed.
+                // An order that has been reviewed may be deleted and reviewed again unless reviews
+                // are closed. An order that has not been reviewed may get a first review unless
+                // reviews are closed.
                 if (goodsOrderListItem.commentStatus == 1) { //已经评价
                     if (goodsOrderListItem.commentClosed == 1) { //关闭再次评价
                         holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                     } else {
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.VISIBLE);
-                        holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
+                        holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.VISIBLE);
                         button3.setText("再次评价");
                         button2.setText("删除");
                     }

@@ -1,0 +1,103 @@
+package com.dallatro.lenglianshop.activity.myorder;
+
+import static com.dallatro.lenglianshop.MyOrders.row;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.MyOrders;
+import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.activity.InspectionQuarantineActivity;
+import com.dallatro.lenglianshop.entity.GoodsOrderListItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** An order's detail with its history, its delivery and its inspection page, from zhangsan's order list. */
+public class ShopOrderDetailActivityTest extends AppTestBase {
+
+    private ShopOrderTwoActivity orders;
+    private RecyclerView all;
+
+    @Before
+    public void openMyOrders() {
+        MyOrders.logIn(server);
+        orders = MyOrders.openMyOrders();
+        all = orders.shopOrderTwoAllOrderFragment.getView().findViewById(R.id.rv_common_list);
+        waitFor(() -> all.getAdapter().getItemCount() == 10);
+    }
+
+    private View order(String orderId) {
+        return row(all, (GoodsOrderListItem o) -> o.orderId.equals(orderId));
+    }
+
+    /** Taps the order's first goods line, which opens the order's detail. */
+    private ShopOrderDetailActivity detail(String orderId) {
+        RecyclerView goods = order(orderId).findViewById(R.id.rv_shoporder_list_shoplist);
+        goods.getChildAt(0).findViewById(R.id.ll_shoporder_item).performClick();
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ShopOrderDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ShopOrderDetailActivity detail = Robolectric.buildActivity(ShopOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> text(detail, R.id.tv_shoporder_detail_orderNo).length() > 0);
+        return detail;
+    }
+
+    private static String text(ShopOrderDetailActivity detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theDetailShowsTheOrderAndItsHistory() {
+        ShopOrderDetailActivity detail = detail("5007");
+        assertEquals("202409205007", text(detail, R.id.tv_shoporder_detail_orderNo));
+        assertEquals("待评价", text(detail, R.id.tv_shoporder_detail_orderStatus));
+        assertEquals("张三", text(detail, R.id.tv_shoporder_detail_recipient));
+        assertEquals("¥45.00", text(detail, R.id.tv_shoporder_detail_goodsPrice));
+        assertEquals("¥8.00", text(detail, R.id.tv_shoporder_detail_expressPrice));
+        assertEquals("¥53.00", text(detail, R.id.tv_shoporder_detail_orderPrice));
+        RecyclerView goods = detail.findViewById(R.id.rv_list);
+        waitFor(() -> goods.getChildCount() == 1);
+        assertEquals("中宁枸杞", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
+        RecyclerView history = detail.findViewById(R.id.re_recycleview);
+        waitFor(() -> history.getChildCount() == 5);
+        assertEquals("买家已确认收货", ((TextView) history.getChildAt(0).findViewById(R.id.tv_game_live_content)).getText().toString());
+        assertEquals("20240921120000", ((TextView) history.getChildAt(0).findViewById(R.id.tv_game_live_time)).getText().toString());
+        assertEquals("订单已提交", ((TextView) history.getChildAt(4).findViewById(R.id.tv_game_live_content)).getText().toString());
+    }
+
+    @Test
+    public void trackingTheDeliveryOnceShipped() {
+        ShopOrderDetailActivity detail = detail("5005");
+        detail.findViewById(R.id.ll_order_logistics).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SeeLogisticsActivity.class.getName(), intent.getComponent().getClassName());
+        SeeLogisticsActivity tracking = Robolectric.buildActivity(SeeLogisticsActivity.class, intent).setup().get();
+        TextView company = tracking.findViewById(R.id.tv_logistics_expressCompany);
+        waitFor(() -> "同城配送".equals(company.getText().toString()));
+        // The store's own deliverer: no tracking number.
+        assertEquals(View.GONE, tracking.findViewById(R.id.ll_logistics_trackingNo).getVisibility());
+
+        detail = detail("5003");
+        detail.findViewById(R.id.ll_order_logistics).performClick();
+        Robolectric.buildActivity(SeeLogisticsActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        waitFor(() -> "订单尚未发货".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theInspectionPageOfTheOrder() {
+        order("5006").findViewById(R.id.btn_shop_order_item_query).performClick();
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(InspectionQuarantineActivity.class.getName(), intent.getComponent().getClassName());
+        InspectionQuarantineActivity page = Robolectric.buildActivity(InspectionQuarantineActivity.class, intent).setup().get();
+        assertEquals("http://203.0.113.10:8001/logistics-query.page?order_no=202409255006",
+                shadowOf((WebView) page.findViewById(R.id.web_qruer)).getLastLoadedUrl());
+    }
+}

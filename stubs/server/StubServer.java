@@ -76,6 +76,7 @@ public class StubServer {
     public final Orph1Actions orph1;
     public final BrowseActions browse;
     public final Orph2Actions orph2;
+    public final OrderActions orders;
 
     private StubServer(Store store) throws IOException {
         this.store = store;
@@ -96,6 +97,7 @@ public class StubServer {
         mine = new MineActions(this);
         browse = new BrowseActions(this);
         orph2 = new Orph2Actions(this);
+        orders = new OrderActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);

@@ -56,8 +56,9 @@ public class CartActions {
     }
 
     /**
-     * An order of one store, in the fields of entity/GoodsOrderInfo. orderStatus: 1 to pay,
-     * 2 to ship (as GoodsOrderListItem counts them).
+     * An order of one store, in the fields of entity/GoodsOrderInfo. orderStatus as the order
+     * screens read it: checkout makes it 10 (to pay), payment 20 (to ship); OrderActions tells the
+     * later states.
      */
     public static class Order {
         public String orderId;
@@ -526,7 +527,7 @@ public class CartActions {
         o.note = note;
         o.invoiceType = invoiceType == null || invoiceType.isEmpty() ? "0" : invoiceType;
         o.invoiceInfo = invoiceInfo;
-        o.orderStatus = 1;
+        o.orderStatus = 10;
         return o;
     }
 
@@ -584,7 +585,7 @@ public class CartActions {
         for (Order o : toPay) {
             o.payType = r.params.get("type");
             o.payTime = now;
-            o.orderStatus = 2;
+            o.orderStatus = 20;
         }
         return StubServer.ok("支付方式已提交", null);
     }
@@ -595,7 +596,7 @@ public class CartActions {
         for (String id : orderIds.split(",")) {
             Order found = null;
             for (Order o : orders) {
-                if (o.orderId.equals(id) && o.memberId == u.id && o.orderStatus == 1) {
+                if (o.orderId.equals(id) && o.memberId == u.id && o.orderStatus == 10) {
                     found = o;
                 }
             }

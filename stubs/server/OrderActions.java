@@ -1,14 +1,15 @@
 /*
  * Stand-in for the app's backend server, its part for a member's orders after checkout and their
- * after-sales: the order lists and detail, cancelling, confirming receipt and deleting, the
- * delivery and the order's history, reviews, and refund, return and exchange requests. The orders
- * are the cart part's (CartActions.orders); seeded ones in every state are added to them from the
- * "goodsOrders" part of stubs/server/seed.json, with the "afterSales", "orderReviews",
- * "expressCompanies" and "returnReasons" parts.
+ * after-sales: the order lists and detail (for the newer order screens and the older ones alike),
+ * cancelling, confirming receipt and deleting, the delivery, the order's history and inspection
+ * page, reviews, and refund, return and exchange requests. The orders are the cart part's
+ * (CartActions.orders); seeded ones in every state are added to them from the "goodsOrders" part
+ * of stubs/server/seed.json, with the "afterSales", "orderReviews", "expressCompanies" and
+ * "returnReasons" parts.
  *
  * An order's state (orderStatus as the order screens read it): 10 to pay, 20 paid (to ship),
  * 30 waiting for a deliverer, 35 being delivered, 37 delivered, 40 received, 50 closed, -10
- * cancelled. CartActions keeps the first two as 1 and 2; they are answered as 10 and 20.
+ * cancelled.
  */
 package server;
 
@@ -149,8 +150,10 @@ public class OrderActions {
         server.actions.put("queryOrderByNo.action", this::history);
         server.actions.put("app-biz/getLogisticsInfo.action", this::logistics);
         server.actions.put("app-biz/cancelGoodsOrder.action", this::cancel);
+        server.actions.put("app-biz/buyer/cancelorder.action", this::cancelWithoutReason);
         server.actions.put("app-biz/confirmReceipt.action", this::confirmReceipt);
-        server.actions.put("app-biz/deleteGoodsOrder.action", this::delete);
+        server.actions.put("app-biz/deleteGoodsOrder.action", r -> delete(r, r.params.get("orderId")));
+        server.actions.put("app-biz/buyer/deleteorder.action", r -> delete(r, r.params.get("orderID")));
         server.actions.put("app-biz/evaluateOrder.action", this::evaluate);
         server.actions.put("app-biz/requestReturnOrder.action", this::requestReturn);
         server.actions.put("app-biz/getReturnOrderList.action", this::returnList);
@@ -158,15 +161,18 @@ public class OrderActions {
         server.actions.put("app-biz/cancelReturnOrder.action", this::cancelReturn);
         server.actions.put("app-biz/sendBackGoods.action", this::sendBack);
         server.actions.put("app-biz/getExpressCompanies.action", this::expressCompanyList);
+        server.pages.put("logistics-query.page", q -> inspectionPage(q.get("order_no")));
     }
 
     // ---- orders ----
 
     /**
-     * ApiService.GoodsOrderListItem: page pageNo (from 0) of pageSize of the member's orders,
-     * newest first, in a tab: orderStatus -1 all, 10 to pay, 30 to receive (paid and not yet
-     * received: 20, 30, 35 and 37), 37 to review (received, not reviewed, reviews open), 40
-     * received.
+     * ApiService.GoodsOrderListItem and memberGetOrderList (the same address): the member's
+     * orders, newest first, each as GoodsOrderListItem and as OrderVo. The newer screens ask for
+     * page pageNo (from 0) of pageSize in a tab: orderStatus -1 all, 10 to pay, 30 to receive
+     * (paid and not yet received: 20, 30, 35 and 37), 37 to review (received, not reviewed,
+     * reviews open), 40 received. The older ones ask for page (from 1) of pagetotal, with status
+     * the one state wanted (30, on its way, takes in 35 and 37) or none for all.
      */
     private JSONObject list(StubServer.Request r) {
         Store.User u = member(r);
@@ -174,18 +180,23 @@ public class OrderActions {
             return StubServer.fail("登录已失效，请重新登录");
         }
         String tab = r.params.get("orderStatus");
+        String state = r.params.get("status");
         List<CartActions.Order> mine = new ArrayList<>();
         for (CartActions.Order o : server.cart.orders) {
-            if (o.memberId == u.id && track(o.orderId).deleted == 0 && inTab(o, tab)) {
+            boolean wanted = tab != null ? inTab(o, tab) : state == null || inState(o, state);
+            if (o.memberId == u.id && track(o.orderId).deleted == 0 && wanted) {
                 mine.add(o);
             }
         }
         mine.sort(Comparator.comparing((CartActions.Order o) -> o.createTime).thenComparing(o -> o.orderId).reversed());
+        List<CartActions.Order> shown = r.params.containsKey("pageSize")
+                ? page(mine, r.params.get("pageNo"), r.params.get("pageSize"))
+                : page(mine, String.valueOf(Integer.parseInt(r.params.get("page")) - 1), r.params.get("pagetotal"));
         JSONArray list = new JSONArray();
-        for (CartActions.Order o : page(mine, r.params.get("pageNo"), r.params.get("pageSize"))) {
+        for (CartActions.Order o : shown) {
             AfterSale running = running(o.orderId);
             JSONObject item = new JSONObject(true);
-            item.put("orderStatus", status(o));
+            item.put("orderStatus", o.orderStatus);
             item.put("orderId", o.orderId);
             item.put("orderNo", o.orderNo);
             item.put("storeId", o.storeId);
@@ -197,13 +208,19 @@ public class OrderActions {
             item.put("returnType", running == null ? 0 : running.returnType);
             item.put("commentStatus", review(o.orderId) == null ? 0 : 1);
             item.put("commentClosed", track(o.orderId).commentClosed);
+            item.put("id", Long.parseLong(o.orderId));
+            item.put("code", o.orderNo);
+            item.put("goodsAmount", o.goodsPrice);
+            item.put("goodscount", goodsCount(o));
+            item.put("shippingFee", o.expressPrice);
+            item.put("orderListDetail", olderLines(o));
             list.add(item);
         }
         return StubServer.ok("查询成功", list);
     }
 
     private boolean inTab(CartActions.Order o, String tab) {
-        int s = status(o);
+        int s = o.orderStatus;
         switch (tab) {
             case "-1":
                 return true;
@@ -216,13 +233,22 @@ public class OrderActions {
         }
     }
 
-    /** ApiService.GoodsOrderInfoData: the member's order orderId, as GoodsOrderInfo. */
+    /** Whether the order is in the state an older screen asks for: 30 (on its way) takes in 35 and 37. */
+    private static boolean inState(CartActions.Order o, String state) {
+        int s = o.orderStatus;
+        return "30".equals(state) ? s == 30 || s == 35 || s == 37 : String.valueOf(s).equals(state);
+    }
+
+    /**
+     * ApiService.GoodsOrderInfoData and getOrderDetall (the same address): the member's order
+     * orderId (orderid from the older screens), as GoodsOrderInfo and as OrderDetailVo.
+     */
     private JSONObject detail(StubServer.Request r) {
         Store.User u = member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
-        CartActions.Order o = order(u, r.params.get("orderId"));
+        CartActions.Order o = order(u, r.params.containsKey("orderId") ? r.params.get("orderId") : r.params.get("orderid"));
         if (o == null) {
             return StubServer.fail("订单不存在");
         }
@@ -240,12 +266,22 @@ public class OrderActions {
         info.put("expressPrice", o.expressPrice);
         info.put("redPacketPrice", o.redPacketPrice);
         info.put("orderPrice", o.orderPrice);
-        info.put("orderStatus", status(o));
+        info.put("orderStatus", o.orderStatus);
         info.put("createTime", o.createTime);
         info.put("payTime", o.payTime);
         info.put("deliveryTime", d == null ? null : d.deliveryTime);
         info.put("note", o.note);
         info.put("goodsList", o.goodsList);
+        info.put("id", Long.parseLong(o.orderId));
+        info.put("status", o.orderStatus);
+        info.put("code", o.orderNo);
+        info.put("buyerName", o.recipient);
+        info.put("buyerMobile", o.recipientPhone);
+        info.put("destination", o.recipientAddress);
+        info.put("finishDate", o.payTime == null ? "" : o.payTime);
+        info.put("goodsAmount", o.goodsPrice);
+        info.put("shippingFee", o.expressPrice);
+        info.put("listDetail", olderLines(o));
         return StubServer.ok("查询成功", info);
     }
 
@@ -254,12 +290,7 @@ public class OrderActions {
      * GoodsOrderQueryVo: its making and payment, then what the history holds.
      */
     private JSONObject history(StubServer.Request r) {
-        CartActions.Order o = null;
-        for (CartActions.Order each : server.cart.orders) {
-            if (each.orderNo.equals(r.params.get("no"))) {
-                o = each;
-            }
-        }
+        CartActions.Order o = orderByNo(r.params.get("no"));
         if (o == null) {
             return StubServer.fail("订单不存在");
         }
@@ -286,6 +317,26 @@ public class OrderActions {
         JSONObject vo = new JSONObject(true);
         vo.put("orderLogs", logs);
         return StubServer.ok("查询成功", vo);
+    }
+
+    /**
+     * The inspection page of the order numbered no, which InspectionQuarantineActivity opens on
+     * the image server: the order's goods and the inspection statement.
+     */
+    private String inspectionPage(String no) {
+        CartActions.Order o = orderByNo(no);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"UTF-8\">"
+                + "<title>检验检疫</title></head><body>");
+        if (o == null) {
+            return html.append("<p>订单不存在</p></body></html>").toString();
+        }
+        html.append("<h3>检验检疫</h3><p>订单号：").append(o.orderNo).append("</p><p>店铺：").append(o.storeName)
+                .append("</p><ul>");
+        for (CartActions.OrderLine l : o.goodsList) {
+            html.append("<li>").append(l.goodsName).append(" ").append(l.specInfo).append(" ×").append(l.goodsNum)
+                    .append("</li>");
+        }
+        return html.append("</ul><p>以上商品均已按规定进行检验检疫。</p></body></html>").toString();
     }
 
     /** ApiService.getLogisticsInfo: the delivery of the member's order orderId, as LogisticsVo, its logs newest first. */
@@ -326,7 +377,7 @@ public class OrderActions {
         if (o == null) {
             return StubServer.fail("订单不存在");
         }
-        if (status(o) != 10) {
+        if (o.orderStatus != 10) {
             return StubServer.fail("只有待付款的订单可以取消");
         }
         String reason = r.params.get("note");
@@ -335,6 +386,24 @@ public class OrderActions {
         }
         o.orderStatus = -10;
         track(o.orderId).history.add(new Event("订单已取消，原因：" + reason));
+        return StubServer.ok("取消成功", null);
+    }
+
+    /** ApiService.cancelOrder (the older screens, which ask for no reason): the member's unpaid order orderid is cancelled. */
+    private JSONObject cancelWithoutReason(StubServer.Request r) {
+        Store.User u = member(r);
+        if (u == null) {
+            return StubServer.fail("登录已失效，请重新登录");
+        }
+        CartActions.Order o = order(u, r.params.get("orderid"));
+        if (o == null) {
+            return StubServer.fail("订单不存在");
+        }
+        if (o.orderStatus != 10) {
+            return StubServer.fail("只有待付款的订单可以取消");
+        }
+        o.orderStatus = -10;
+        track(o.orderId).history.add(new Event("订单已取消"));
         return StubServer.ok("取消成功", null);
     }
 
@@ -348,7 +417,7 @@ public class OrderActions {
         if (o == null) {
             return StubServer.fail("订单不存在");
         }
-        if (status(o) != 37) {
+        if (o.orderStatus != 37) {
             return StubServer.fail("订单尚未送达，不能确认收货");
         }
         if (running(o.orderId) != null) {
@@ -359,17 +428,20 @@ public class OrderActions {
         return StubServer.ok("确认收货成功", null);
     }
 
-    /** ApiService.DELETE_GOODS_ORDER: the member's received, closed or cancelled order orderId, with no running request. */
-    private JSONObject delete(StubServer.Request r) {
+    /**
+     * ApiService.DELETE_GOODS_ORDER (orderId) and deleteOrder (the older screens': orderID): the
+     * member's received, closed or cancelled order, with no running request.
+     */
+    private JSONObject delete(StubServer.Request r, String orderId) {
         Store.User u = member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
-        CartActions.Order o = order(u, r.params.get("orderId"));
+        CartActions.Order o = order(u, orderId);
         if (o == null) {
             return StubServer.fail("订单不存在");
         }
-        int s = status(o);
+        int s = o.orderStatus;
         if (s != 40 && s != 50 && s != -10) {
             return StubServer.fail("该订单还未完成，不能删除");
         }
@@ -395,7 +467,7 @@ public class OrderActions {
         if (o == null) {
             return StubServer.fail("订单不存在");
         }
-        if (status(o) != 40 || review(o.orderId) != null || track(o.orderId).commentClosed == 1) {
+        if (o.orderStatus != 40 || review(o.orderId) != null || track(o.orderId).commentClosed == 1) {
             return StubServer.fail("该订单不能评价");
         }
         Review v = new Review();
@@ -458,7 +530,7 @@ public class OrderActions {
         if (running != null && running.returnStatus != 3) {
             return StubServer.fail("该订单已有售后申请在处理中");
         }
-        int s = status(o);
+        int s = o.orderStatus;
         if (running == null && (type == 2 ? s < 20 || s > 37 : s != 37)) {
             return StubServer.fail(type == 2 ? "该订单当前不能申请退款" : "订单送达后才能申请退换货");
         }
@@ -629,9 +701,13 @@ public class OrderActions {
         return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
     }
 
-    /** An order's state as the screens read it (see the top of this file). */
-    private static int status(CartActions.Order o) {
-        return o.orderStatus == 1 ? 10 : o.orderStatus == 2 ? 20 : o.orderStatus;
+    private CartActions.Order orderByNo(String no) {
+        for (CartActions.Order o : server.cart.orders) {
+            if (o.orderNo.equals(no)) {
+                return o;
+            }
+        }
+        return null;
     }
 
     private CartActions.Order order(String orderId) {
@@ -722,6 +798,31 @@ public class OrderActions {
 
     private static String typeName(int returnType) {
         return returnType == 1 ? "退货" : returnType == 2 ? "退款" : "换货";
+    }
+
+    private static int goodsCount(CartActions.Order o) {
+        int count = 0;
+        for (CartActions.OrderLine l : o.goodsList) {
+            count += l.goodsNum;
+        }
+        return count;
+    }
+
+    /** An order's goods lines in the older screens' shape (OrderVo's orderListDetail, OrderDetailVo's listDetail). */
+    private static JSONArray olderLines(CartActions.Order o) {
+        JSONArray lines = new JSONArray();
+        for (CartActions.OrderLine l : o.goodsList) {
+            JSONObject d = new JSONObject(true);
+            d.put("billID", Long.parseLong(o.orderId));
+            d.put("goodsID", Long.parseLong(l.goodsId));
+            d.put("goodsName", l.goodsName);
+            d.put("goodsModel", l.specInfo);
+            d.put("goodsImage", l.imgUrl);
+            d.put("goodsNum", l.goodsNum);
+            d.put("goodsPriceDeal", l.price);
+            lines.add(d);
+        }
+        return lines;
     }
 
     /** Page pageNo (counted from 0) of pageSize items. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server (http://203.0.113.1:8001 for the API and
- * http://203.0.113.10:8001 for images), which cannot be had. Tests point the JVM's
+ * http://203.0.113.10:8001 for images and pages), which cannot be had. Tests point the JVM's
  * http.proxyHost/http.proxyPort at it, so it answers whatever host the app names.
  * State lives in memory (see Store), seeded from stubs/server/seed.json.
  */
@@ -44,6 +44,11 @@ public class StubServer {
         JSONObject handle(Request r);
     }
 
+    /** A page GET answers: builds its HTML from the query's parameters. */
+    interface Page {
+        String build(Map<String, String> query);
+    }
+
     /** A POST request's form fields, and its files if it was multipart. */
     public static class Request {
         public final Map<String, String> params = new LinkedHashMap<>();
@@ -70,6 +75,8 @@ public class StubServer {
     private final HttpServer http;
     /** Endpoints by path without the leading slash, as written in ApiService. */
     final Map<String, Action> actions = new HashMap<>();
+    /** Pages GET builds, by path without the leading slash; any other GET answers a file or the placeholder image. */
+    final Map<String, Page> pages = new HashMap<>();
     public final AcctActions acct;
     public final AddressActions address;
     public final CartActions cart;
@@ -334,8 +341,13 @@ public class StubServer {
         try {
             if ("GET".equals(method)) {
                 System.out.println("GET " + path);
+                Page page = pages.get(path.substring(1));
                 byte[] file = store.uploads.get(path);
-                if (file == null) {
+                if (page != null) {
+                    Map<String, String> query = new LinkedHashMap<>();
+                    readForm(ex.getRequestURI().getRawQuery(), query);
+                    send(ex, 200, "text/html;charset=UTF-8", page.build(query).getBytes(StandardCharsets.UTF_8));
+                } else if (file == null) {
                     send(ex, 200, "image/png", PLACEHOLDER_PNG);
                 } else {
                     String type = URLConnection.guessContentTypeFromName(path);
@@ -371,17 +383,25 @@ public class StubServer {
         if (type != null && type.startsWith("multipart/")) {
             readMultipart(type.substring(type.indexOf("boundary=") + "boundary=".length()), body, r);
         } else {
-            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
-                if (pair.isEmpty()) {
-                    continue;
-                }
-                int eq = pair.indexOf('=');
-                String key = eq < 0 ? pair : pair.substring(0, eq);
-                String value = eq < 0 ? "" : pair.substring(eq + 1);
-                r.params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-            }
+            readForm(new String(body, StandardCharsets.UTF_8), r.params);
         }
         return r;
+    }
+
+    /** Reads URL-encoded fields (a form body or a query; null for none) into the map. */
+    private static void readForm(String text, Map<String, String> into) throws IOException {
+        if (text == null) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
     }
 
     /**

@@ -64,7 +64,7 @@ public class PaySelectActivityTest extends AppTestBase {
         payWithWeChat();
         assertEquals(PayFailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(screen.isFinishing());
-        assertEquals(1, order.orderStatus);
+        assertEquals(10, order.orderStatus);
         assertNull(order.payType);
     }
 
@@ -87,7 +87,7 @@ public class PaySelectActivityTest extends AppTestBase {
         waitFor(() -> screen.isFinishing());
         assertEquals("成功,请等候发货!", ShadowToast.getTextOfLatestToast());
         assertEquals("20", order.payType);
-        assertEquals(2, order.orderStatus);
+        assertEquals(20, order.orderStatus);
     }
 
     @Test
@@ -96,6 +96,6 @@ public class PaySelectActivityTest extends AppTestBase {
         screen.findViewById(R.id.btn_pay_true).performClick();
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals(1, order.orderStatus);
+        assertEquals(10, order.orderStatus);
     }
 }

@@ -108,7 +108,7 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         assertEquals(156.0, mutton.goodsPrice, 0);
         assertEquals(10.0, mutton.expressPrice, 0);
         assertEquals(166.0, mutton.orderPrice, 0);
-        assertEquals(1, mutton.orderStatus);
+        assertEquals(10, mutton.orderStatus);
         assertEquals("张三", mutton.recipient);
         assertEquals(2, mutton.goodsList.get(0).goodsNum);
         assertEquals(147.0, made.get(1).orderPrice, 0);

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.MyOrders;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.activity.order.MyAllOrderActivity;
 import com.dallatro.lenglianshop.activity.order.OrderDetailActivity;
-import com.dallatro.lenglianshop.entity.UserVo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,31 +25,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
+import server.CartActions;
 
-import server.Orph2Actions;
-
-/** The older order module: the five status tabs, cancelling and deleting, all orders and an order's detail. */
+/**
+ * The older order module over zhangsan's orders (the seeded goodsOrders, the same the newer order
+ * screens list): the five status tabs, cancelling and deleting, all orders and an order's detail.
+ */
 public class MyOrderActivityTest extends AppTestBase {
-
-    private static final Map<Long, Integer> SEEDED = new HashMap<>();
 
     @Before
     public void logIn() {
-        if (SEEDED.isEmpty()) {
-            for (Orph2Actions.Order o : server.orph2.orders) {
-                SEEDED.put(o.id, o.status);
-            }
-        }
-        for (Orph2Actions.Order o : server.orph2.orders) {
-            o.status = SEEDED.get(o.id);
-        }
-        UserVo user = new UserVo();
-        user.id = 10001;
-        user.token = server.store.userByAccount("zhangsan").token = "t-10001";
-        AppConfig.userVo = user;
-        AppConfig.isLogin = true;
+        MyOrders.logIn(server);
     }
 
     @After
@@ -63,14 +49,15 @@ public class MyOrderActivityTest extends AppTestBase {
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         final RecyclerView list = activity.findViewById(R.id.rv_payment);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("DD20190307004", text(list, 0, R.id.tv_payment_Name));
+        assertEquals("202409285001", text(list, 0, R.id.tv_payment_Name));
 
         row(list, 0).findViewById(R.id.tv_cancel_order).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("DD20190306003", text(list, 0, R.id.tv_payment_Name));
-        assertEquals(-10, order(5004).status);
+        assertEquals("202409285002", text(list, 0, R.id.tv_payment_Name));
+        assertEquals(-10, order("5001").orderStatus);
+        assertEquals("订单已取消", server.orders.track("5001").history.get(0).content);
     }
 
     @Test
@@ -81,19 +68,20 @@ public class MyOrderActivityTest extends AppTestBase {
         activity.findViewById(R.id.rb_tobedeliver).performClick();
         assertEquals(1, pager.getCurrentItem());
         final RecyclerView paid = activity.findViewById(R.id.rv_deliver);
-        waitFor(() -> paid.getAdapter().getItemCount() == 1);
-        assertEquals("DD20190305002", text(paid, 0, R.id.tv_deliver_Name));
+        waitFor(() -> paid.getAdapter().getItemCount() == 2);
+        assertEquals("202409275003", text(paid, 0, R.id.tv_deliver_Name));
 
+        // On its way: waiting for a deliverer (30), being delivered (35) and delivered (37).
         activity.findViewById(R.id.ll_order_btn_3).performClick();
         final RecyclerView shipped = activity.findViewById(R.id.rv_receipt_view);
-        waitFor(() -> shipped.getAdapter().getItemCount() == 1);
-        assertEquals("DD20190308005", text(shipped, 0, R.id.tv_receip_Name));
+        waitFor(() -> shipped.getAdapter().getItemCount() == 10);
+        assertEquals("202409275004", text(shipped, 0, R.id.tv_receip_Name));
 
         activity.findViewById(R.id.ll_order_btn_5).performClick();
         assertEquals(4, pager.getCurrentItem());
         final RecyclerView refunded = activity.findViewById(R.id.rv_return_fragment);
-        waitFor(() -> refunded.getAdapter().getItemCount() == 1);
-        assertEquals("DD20190309006", text(refunded, 0, R.id.tv_return_Name));
+        waitFor(() -> refunded.getAdapter().getItemCount() == 2);
+        assertEquals("202409155010", text(refunded, 0, R.id.tv_return_Name));
     }
 
     @Test
@@ -101,14 +89,15 @@ public class MyOrderActivityTest extends AppTestBase {
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         activity.findViewById(R.id.rb_tobeevaluate).performClick();
         final RecyclerView received = activity.findViewById(R.id.rv_evaluate_recycler);
-        waitFor(() -> received.getAdapter().getItemCount() == 1);
+        waitFor(() -> received.getAdapter().getItemCount() == 4);
+        assertEquals("202409205007", text(received, 0, R.id.tv_evaluate_Name));
         assertEquals("交易完成", text(received, 0, R.id.tv_evaluate_actuas));
 
         row(received, 0).findViewById(R.id.tv_order_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> received.getAdapter().getItemCount() == 0);
+        waitFor(() -> received.getAdapter().getItemCount() == 3);
         assertEquals("删除订单成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, order(5001).status);
+        assertEquals(1, server.orders.track("5007").deleted);
     }
 
     @Test
@@ -120,23 +109,23 @@ public class MyOrderActivityTest extends AppTestBase {
         MyAllOrderActivity all = Robolectric.buildActivity(MyAllOrderActivity.class).setup().get();
         final RecyclerView list = all.findViewById(R.id.rv_allorder);
         waitFor(() -> list.getAdapter().getItemCount() == 5);
-        assertEquals("交易结束", text(list, 0, R.id.tv_myorder_goodState));
+        assertEquals("买家未付款", text(list, 0, R.id.tv_myorder_goodState));
         list.smoothScrollToPosition(4);
-        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
 
         list.scrollToPosition(0);
         waitFor(() -> row(list, 0) != null);
         row(list, 0).performClick();
         Intent detail = shadowOf(all).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("5006", detail.getStringExtra("orderid"));
+        assertEquals("5001", detail.getStringExtra("orderid"));
 
         OrderDetailActivity shown = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         final TextView number = shown.findViewById(R.id.tv_orderdetail_number);
-        waitFor(() -> number.getText().toString().contains("DD"));
-        assertEquals("订单号码：DD20190309006", number.getText().toString());
-        assertEquals("订单状态：交易成功", ((TextView) shown.findViewById(R.id.tv_orderdetail_state)).getText().toString());
-        assertEquals("￥116", ((TextView) shown.findViewById(R.id.tv_orderdetail_allprice)).getText().toString());
+        waitFor(() -> number.getText().toString().contains("2024"));
+        assertEquals("订单号码：202409285001", number.getText().toString());
+        assertEquals("订单状态：未付款", ((TextView) shown.findViewById(R.id.tv_orderdetail_state)).getText().toString());
+        assertEquals("￥90", ((TextView) shown.findViewById(R.id.tv_orderdetail_allprice)).getText().toString());
         assertEquals(1, ((RecyclerView) shown.findViewById(R.id.rv_orderdetail)).getAdapter().getItemCount());
     }
 
@@ -158,12 +147,12 @@ public class MyOrderActivityTest extends AppTestBase {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    private static Orph2Actions.Order order(long id) {
-        for (Orph2Actions.Order o : server.orph2.orders) {
-            if (o.id == id) {
+    private static CartActions.Order order(String orderId) {
+        for (CartActions.Order o : server.cart.orders) {
+            if (o.orderId.equals(orderId)) {
                 return o;
             }
         }
-        throw new AssertionError("no order " + id);
+        throw new AssertionError("no order " + orderId);
     }
 }

@@ -2,6 +2,7 @@ package com.dallatro.lenglianshop.activity.myorder;
 
 import static com.dallatro.lenglianshop.MyOrders.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
 /** An order's detail with its history, its delivery and its inspection page, from zhangsan's order list. */
 public class ShopOrderDetailActivityTest extends AppTestBase {
@@ -97,7 +103,26 @@ public class ShopOrderDetailActivityTest extends AppTestBase {
         Intent intent = shadowOf(orders).getNextStartedActivity();
         assertEquals(InspectionQuarantineActivity.class.getName(), intent.getComponent().getClassName());
         InspectionQuarantineActivity page = Robolectric.buildActivity(InspectionQuarantineActivity.class, intent).setup().get();
-        assertEquals("http://203.0.113.10:8001/logistics-query.page?order_no=202409255006",
-                shadowOf((WebView) page.findViewById(R.id.web_qruer)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.web_qruer)).getLastLoadedUrl();
+        assertEquals("http://203.0.113.10:8001/logistics-query.page?order_no=202409255006", url);
+
+        // What the page shows: the order's goods and the inspection statement.
+        String html = fetch(url);
+        assertTrue(html.contains("订单号：202409255006"));
+        assertTrue(html.contains("<li>宁夏硒砂瓜 单个约8斤 ×1</li><li>有机西兰花 1斤 ×2</li>"));
+        assertTrue(html.contains("以上商品均已按规定进行检验检疫。"));
+    }
+
+    /** The page at the address, as the web view gets it. */
+    private static String fetch(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals("text/html;charset=UTF-8", connection.getContentType());
+            try (Scanner body = new Scanner(connection.getInputStream(), "UTF-8")) {
+                return body.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

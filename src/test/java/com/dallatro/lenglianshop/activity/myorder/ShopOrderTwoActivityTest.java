@@ -171,7 +171,7 @@ public class ShopOrderTwoActivityTest extends AppTestBase {
         pay.findViewById(R.id.ll_payment_pay).performClick();
         pay.findViewById(R.id.btn_pay_true).performClick();
         waitFor(pay::isFinishing);
-        assertEquals(2, stored("5001").orderStatus);
+        assertEquals(20, stored("5001").orderStatus);
         RecyclerView toReceive = tab(R.id.rb_service_order_wait_true, screen.shopOrderTwoWaitTrueOrderFragment, 10);
         assertEquals("待发货", status(order(toReceive, "5001")));
     }
@@ -201,11 +201,11 @@ public class ShopOrderTwoActivityTest extends AppTestBase {
     public void anOrderThatChangedMeanwhileRefusesTheOldAction() {
         RecyclerView all = tab(R.id.rb_service_order_all, screen.shopOrderTwoAllOrderFragment, 10);
         // Paid on another phone while this list still shows it unpaid.
-        stored("5001").orderStatus = 2;
+        stored("5001").orderStatus = 20;
         order(all, "5001").findViewById(R.id.btn_shop_order_item_button2).performClick();
         confirm("确定取消此次订单");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_category_sure).performClick();
         waitFor(() -> "只有待付款的订单可以取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, stored("5001").orderStatus);
+        assertEquals(20, stored("5001").orderStatus);
     }
 }

@@ -117,7 +117,7 @@ public class AddressActions {
         a.id = ++nextId;
         a.memberId = u.id;
         a.zipcode = r.params.get("zipCode");
-        JSONObject refused = fill(a, r);
+        JSONObject refused = fill(a, region(r.params.get("countyId")), r);
         if (refused != null) {
             return refused;
         }
@@ -128,7 +128,11 @@ public class AddressActions {
         return StubServer.ok("添加成功", null);
     }
 
-    /** ApiService.updateMemberAddress: the address id; the postcode comes as zipcode. */
+    /**
+     * ApiService.updateMemberAddress: the address id; the postcode comes as zipcode. The older form
+     * (UpdateAddressActivity) names the region by province, city and county instead of countyId,
+     * sends its detail as address and no street, community or default: those stay.
+     */
     private JSONObject update(StubServer.Request r) {
         Store.User u = member(r);
         if (u == null) {
@@ -143,9 +147,18 @@ public class AddressActions {
         a.memberId = u.id;
         a.zipcode = r.params.get("zipcode");
         a.addressTag = old.addressTag;
-        JSONObject refused = fill(a, r);
+        boolean older = !r.params.containsKey("countyId");
+        Region county = older ? district(r.params.get("province"), r.params.get("city"), r.params.get("county"))
+                : region(r.params.get("countyId"));
+        JSONObject refused = fill(a, county, r);
         if (refused != null) {
             return refused;
+        }
+        if (older) {
+            a.road = old.road;
+            a.community = old.community;
+            a.address = r.params.get("address");
+            a.defaultAddress = old.defaultAddress;
         }
         addresses.set(addresses.indexOf(old), a);
         if (a.defaultAddress == 1) {
@@ -156,7 +169,8 @@ public class AddressActions {
 
     /**
      * ApiService.getAreaListArea (and getAreaList, the same path without parameters): the
-     * provinces with their cities and districts, as entity/Area.
+     * provinces with their cities and districts, as entity/Area (the older form's picker reads
+     * them as entity/Children, whose fields are Area's).
      */
     private JSONObject areaTree(StubServer.Request r) {
         return StubServer.ok("查询成功", children(0, 3));
@@ -231,11 +245,10 @@ public class AddressActions {
     }
 
     /**
-     * Fills the address from the form's fields. The region is the district countyId of the table,
+     * Fills the address from the form's fields. The region is the district county of the table,
      * whose city and province it takes; it answers the refusal, or null.
      */
-    private JSONObject fill(Address a, StubServer.Request r) {
-        Region county = region(r.params.get("countyId"));
+    private JSONObject fill(Address a, Region county, StubServer.Request r) {
         if (county == null || county.level != 3) {
             return StubServer.fail("请选择地址");
         }
@@ -254,6 +267,19 @@ public class AddressActions {
         a.community = r.params.get("community");
         a.address = "";
         a.defaultAddress = "1".equals(r.params.get("defaultAddress")) ? 1 : 0;
+        return null;
+    }
+
+    /** The district of the table with the given name, city and province names, or null. */
+    private Region district(String province, String city, String county) {
+        for (Region g : regions) {
+            if (g.level == 3 && g.name.equals(county)) {
+                Region c = region(String.valueOf(g.parentId));
+                if (c.name.equals(city) && region(String.valueOf(c.parentId)).name.equals(province)) {
+                    return g;
+                }
+            }
+        }
         return null;
     }
 

@@ -14,13 +14,24 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import com.bumptech.glide.Glide;
 import com.jaydenxiao.common.widget.LoadingDialog;
 
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 import server.StubServer;
 
 /**
@@ -32,19 +43,57 @@ public abstract class AppTestBase {
 
     protected static StubServer server;
 
+    /** The app's work on Rx's io threads (its requests) not yet done: see CountedScheduler. */
+    private static final AtomicInteger ioWork = new AtomicInteger();
+
     @BeforeClass
     public static void startServer() {
         if (server == null) {
             server = StubServer.start();
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            RxJavaHooks.setOnIOScheduler(CountedScheduler::new);
         }
     }
 
-    /** Screens that never close the shared loading dialog would leave it to the next test's screens. */
+    /**
+     * Requests still on their way when a test ends would hand their answers to the main looper
+     * during the next test's set-up; once they are answered, their answers are dropped with this
+     * test's looper. Screens that never close the shared loading dialog would leave it to the next
+     * test's screens.
+     */
     @After
     public void closeLoadingDialog() {
+        long deadline = System.currentTimeMillis() + 10000;
+        try {
+            while (ioWork.get() > 0 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         LoadingDialog.dismissLoadingDialog();
+        ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
+    }
+
+    /**
+     * Runs the main looper until the app's requests are answered and their answers, and the frames
+     * they ask for, have reached the screens (gives up after 10 s).
+     */
+    public static void settle() {
+        long deadline = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                boolean quiet = ioWork.get() == 0;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                if (quiet && ioWork.get() == 0 || System.currentTimeMillis() > deadline) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; requests answer on io threads, so it polls. */
@@ -64,6 +113,56 @@ public abstract class AppTestBase {
             }
         } catch (Exception e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Rx's io scheduler, counting the work scheduled on it until it has run (a request, its
+     * answer handed to the main thread) or was dropped.
+     */
+    private static final class CountedScheduler extends Scheduler {
+        private final Scheduler io;
+
+        CountedScheduler(Scheduler io) {
+            this.io = io;
+        }
+
+        @Override
+        public Worker createWorker() {
+            final Worker worker = io.createWorker();
+            final CompositeSubscription pending = new CompositeSubscription();
+            return new Worker() {
+                @Override
+                public Subscription schedule(Action0 action) {
+                    return schedule(action, 0, TimeUnit.MILLISECONDS);
+                }
+
+                @Override
+                public Subscription schedule(final Action0 action, long delayTime, TimeUnit unit) {
+                    ioWork.incrementAndGet();
+                    final Subscription counted = Subscriptions.create(ioWork::decrementAndGet);
+                    pending.add(counted);
+                    Subscription scheduled = worker.schedule(() -> {
+                        try {
+                            action.call();
+                        } finally {
+                            pending.remove(counted);
+                        }
+                    }, delayTime, unit);
+                    return new CompositeSubscription(scheduled, counted);
+                }
+
+                @Override
+                public void unsubscribe() {
+                    pending.unsubscribe();
+                    worker.unsubscribe();
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return worker.isUnsubscribed();
+                }
+            };
         }
     }
 

@@ -19,8 +19,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import server.MineActions;
+
 /** The Kotlin red-envelope screen: the envelopes, and receiving one reloads them. */
 public class RedEnvelopeActivityTest extends AppTestBase {
+
+    private final List<MineActions.Claim> seededClaims = new ArrayList<>(server.mine.claims);
 
     @Before
     public void logIn() {
@@ -35,6 +42,9 @@ public class RedEnvelopeActivityTest extends AppTestBase {
     public void logOut() {
         AppConfig.userVo = null;
         AppConfig.isLogin = false;
+        // receiving takes a red envelope for zhangsan, which the other red-envelope and checkout tests count on
+        server.mine.claims.clear();
+        server.mine.claims.addAll(seededClaims);
     }
 
     // needs get_redpacketslist, get_receiver (mine)

@@ -19,6 +19,7 @@ import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.my.ManageAddressActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,15 +32,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.CartActions;
+import server.MineActions;
 
 /**
  * The order confirmation of zhangsan's chosen cart lines: 宁夏滩羊肉 x2 at 78 (贺兰山牛羊肉) and
  * 中宁枸杞 x3 at 45 (银川鲜果行). Express delivery, the first method, costs 8 for the first piece
- * and 2 for each further one; the default address is 301 in 兴庆区.
+ * and 2 for each further one; the default address is 301 in 兴庆区. zhangsan holds red envelope 501,
+ * 10 off an order of 99 or more at 银川鲜果行.
  */
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShopCarTrueActivityTest extends AppTestBase {
 
+    private final List<MineActions.Claim> seededClaims = new ArrayList<>(server.mine.claims);
     private ShopCarTrueActivity screen;
 
     @Before
@@ -48,14 +52,26 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         ShopCarTrueActivity.totalexpressPrice = 0;
     }
 
+    /** The red envelopes zhangsan holds, which the red-envelope tests count on. */
+    @After
+    public void restoreClaims() {
+        server.mine.claims.clear();
+        server.mine.claims.addAll(seededClaims);
+    }
+
     private void openCartCheckout() {
         Intent intent = new Intent().putExtra("cartId", "501").putExtra("PayFlage", "shoppingcart");
         screen = Robolectric.buildActivity(ShopCarTrueActivity.class, intent).setup().get();
     }
 
+    /**
+     * Waits for the total, then for the screen to settle: it may ask for a group's fee twice, and a
+     * late answer to the first ask would stand for a delivery method chosen meanwhile.
+     */
     private void waitForTotal(String text) {
         TextView total = screen.findViewById(R.id.tv_totalprice);
         waitFor(() -> text.equals(total.getText().toString()));
+        settle();
     }
 
     private View group(int index) {
@@ -116,15 +132,16 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
+    /** A store's basket takes the first red envelope the store offers off by itself: 501 here. */
     @Test
     public void aStoresBasketMakesTheOrderOfThatStoreOnly() {
         Intent intent = new Intent().putExtra("cartId", "501").putExtra("PayFlage", "basket").putExtra("StoreId", "40");
         screen = Robolectric.buildActivity(ShopCarTrueActivity.class, intent).setup().get();
-        waitForTotal("¥147.00");
-        List<CartActions.Order> made = submit("¥147.00");
+        waitForTotal("¥137.00");
+        List<CartActions.Order> made = submit("¥137.00");
         assertEquals(1, made.size());
         assertEquals("银川鲜果行", made.get(0).storeName);
-        assertEquals(147.0, made.get(0).orderPrice, 0);
+        assertEquals(137.0, made.get(0).orderPrice, 0);
         assertEquals(listOf(601L, 602L, 604L), cartLines());
     }
 
@@ -200,10 +217,11 @@ public class ShopCarTrueActivityTest extends AppTestBase {
 
     /**
      * A red envelope zhangsan receives from the store red-envelope list is offered at checkout for
-     * its store and taken off that store's order.
+     * its store and taken off that store's order: 501, once he no longer holds it.
      */
     @Test
     public void aReceivedRedEnvelopeIsTakenOffItsStoresOrder() {
+        server.mine.claims.removeIf(c -> c.memberId == 10001 && c.billId == 501);
         StoreRedEnveldActivity envelopes = Robolectric.buildActivity(StoreRedEnveldActivity.class).setup().get();
         RecyclerView list = envelopes.findViewById(R.id.re_myrecycle_view);
         waitFor(() -> list.getChildCount() > 0);
@@ -230,6 +248,7 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         waitFor(() -> !"¥313.00".equals(total.getText().toString()));
         List<CartActions.Order> made = submit(total.getText().toString());
         CartActions.Order order = made.get(row);
+        assertEquals(501, order.redPaperId);
         assertTrue(order.redPacketPrice > 0);
         assertEquals(order.goodsPrice + order.expressPrice - order.redPacketPrice, order.orderPrice, 0.001);
     }

@@ -13,15 +13,28 @@ import com.dallatro.lenglianshop.adapter.baseadapter.CommonAdapter4RecyclerView;
 import com.dallatro.lenglianshop.entity.RedEnvelopeVo;
 import com.dallatro.lenglianshop.fragment.basefragemt.HomeFragmentTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import server.MineActions;
 
 /** The shop red envelopes, opened from the home tab: claiming one moves it to my red envelopes. */
 public class StoreRedEnveldActivityTest extends AppTestBase {
+
+    private final List<MineActions.Claim> seededClaims = new ArrayList<>(server.mine.claims);
+
+    /** Claiming takes a red envelope for zhangsan, which the other red-envelope and checkout tests count on. */
+    @After
+    public void restoreClaims() {
+        server.mine.claims.clear();
+        server.mine.claims.addAll(seededClaims);
+    }
 
     @SuppressWarnings("unchecked")
     private static List<RedEnvelopeVo> envelopes(RecyclerView list) {

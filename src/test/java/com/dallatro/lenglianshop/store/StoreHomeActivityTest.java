@@ -10,13 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.activity.ShopCarTrueActivity;
 import com.dallatro.lenglianshop.entity.StoreGoodVo;
 import com.dallatro.lenglianshop.entity.StoreIndexGoodVo;
+import com.dallatro.lenglianshop.entity.UserVo;
 import com.dallatro.lenglianshop.fragment.basefragemt.HomeFragmentTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,15 +30,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import server.MineActions;
+
 /** A store's home: its header, its goods by type, the visit count, following it, and its basket. */
 public class StoreHomeActivityTest extends AppTestBase {
 
+    private final List<MineActions.Collect> seededCollects = new ArrayList<>(server.mine.collects);
     private StoreHomeActivity store;
     private RecyclerView goods;
 
     @Before
     public void loggedIn() {
         HomeFragmentTest.logIn();
+    }
+
+    /** Following a store adds to the collections, which my-collection tests count. */
+    @After
+    public void restoreCollects() {
+        server.mine.collects.clear();
+        server.mine.collects.addAll(seededCollects);
     }
 
     /** Opens store 40 (银川鲜果行) as the store list does, at the given goods if any, and waits for its goods. */
@@ -66,13 +79,14 @@ public class StoreHomeActivityTest extends AppTestBase {
         throw new AssertionError("no goods " + goodsId);
     }
 
+    /** zhangsan is the one member following store 40. */
     @Test
     public void showsTheHeaderTheGoodsByTypeAndCountsTheVisit() {
         int visits = server.browse.storeVisits.getOrDefault(40L, 0);
         open("");
         waitFor(() -> "银川鲜果行".equals(text(R.id.tv_store_index_name)));
-        assertEquals("2人关注", text(R.id.tv_store_index_attention_count));
-        assertEquals("收藏", text(R.id.tv_stare_favorite));
+        assertEquals("1人关注", text(R.id.tv_store_index_attention_count));
+        assertEquals("已收藏", text(R.id.tv_stare_favorite));
         List<String> types = new ArrayList<>();
         for (StoreIndexGoodVo type : store.leftAdapter.mData) {
             types.add(type.typeName);
@@ -93,9 +107,16 @@ public class StoreHomeActivityTest extends AppTestBase {
         waitFor(() -> firstShown() == positionOf(20009));
     }
 
+    /** lisi follows store 41 only. */
     @Test
     public void followingTheStoreMarksItFollowed() {
+        UserVo lisi = new UserVo();
+        lisi.id = 10002;
+        lisi.userName = "lisi";
+        lisi.token = server.store.userByAccount("lisi").token = "t-10002";
+        AppConfig.userVo = lisi;
         open("");
+        waitFor(() -> "收藏".equals(text(R.id.tv_stare_favorite)));
         store.findViewById(R.id.ll_store_index_favorite).performClick();
         waitFor(() -> "已收藏".equals(text(R.id.tv_stare_favorite)));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());

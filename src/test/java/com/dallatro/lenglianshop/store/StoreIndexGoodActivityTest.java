@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
-import com.dallatro.lenglianshop.entity.UserVo;
+import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.store.view.AddWidget;
 import com.dallatro.lenglianshop.store.view.ListContainer;
 
@@ -21,24 +21,31 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import server.CartActions;
 import server.Store;
 
 /** The older store home: the store's menu, and goods added from it to the cart bar. */
 public class StoreIndexGoodActivityTest extends AppTestBase {
 
+    /** zhangsan, with none of store 40's goods in his cart (his seeded cart holds some). */
     @Before
     public void logIn() {
-        UserVo user = new UserVo();
-        user.id = 10001;
-        user.token = server.store.userByAccount("zhangsan").token = "t-10001";
-        AppConfig.userVo = user;
-        AppConfig.isLogin = true;
+        Shopper.logIn(server, "zhangsan");
+        for (CartActions.Cart cart : server.cart.carts) {
+            if (cart.memberId == 10001) {
+                cart.lines.removeIf(line -> server.store.goods(line.goodsId).storeId == 40);
+            }
+        }
     }
 
+    /** Adding changes zhangsan's cart, which other tests count on: it is put back once the add is answered. */
     @After
     public void logOut() {
+        settle();
         AppConfig.userVo = null;
         AppConfig.isLogin = false;
+        server.cart.carts.clear();
+        server.cart.carts.addAll(server.store.seed.getJSONArray("carts").toJavaList(CartActions.Cart.class));
     }
 
     // needs get_store, GET_STORE_INDEX_GOODS, adv_visitor_number (browse); GET_CART_LIST, ADD_GOODS_TO_CART (cart)

@@ -1,6 +1,5 @@
 package com.dallatro.lenglianshop.activity.addressaboutactivity;
 
-import static com.dallatro.lenglianshop.ServedEndpoints.assumeServed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The older address form: an address to edit, its area picker and saving it. */
+import server.AddressActions;
+
+/** The older address form: zhangsan's address 301 to edit, its area picker and saving it. */
 public class UpdateAddressActivityTest extends AppTestBase {
 
     private UpdateAddressActivity activity;
@@ -36,21 +37,24 @@ public class UpdateAddressActivityTest extends AppTestBase {
         user.token = server.store.userByAccount("zhangsan").token = "t-10001";
         AppConfig.userVo = user;
         AddressItemVo address = new AddressItemVo();
-        address.id = 1;
+        address.id = 301;
         address.recipient = "张三";
         address.mobile = "13800000001";
         address.province = "宁夏回族自治区";
         address.city = "银川市";
         address.county = "兴庆区";
-        address.address = "北京中路丽景湾小区3号楼";
+        address.address = "";
         address.zipcode = "750001";
         Intent intent = new Intent().putExtra("addressitemvo", address);
         activity = Robolectric.buildActivity(UpdateAddressActivity.class, intent).setup().get();
     }
 
+    /** Saving changes zhangsan's address, which the address and checkout tests count on. */
     @After
     public void logOut() {
         AppConfig.userVo = null;
+        server.address.addresses.clear();
+        server.address.addresses.addAll(server.store.seed.getJSONArray("addresses").toJavaList(AddressActions.Address.class));
     }
 
     @Test
@@ -63,17 +67,16 @@ public class UpdateAddressActivityTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         final NumberPicker provinces = dialog.findViewById(R.id.np_choose_address_province);
         waitFor(() -> provinces.getDisplayedValues() != null);
-        assertArrayEquals(new String[]{"宁夏回族自治区", "北京市", "甘肃省"}, provinces.getDisplayedValues());
+        assertArrayEquals(new String[]{"宁夏回族自治区"}, provinces.getDisplayedValues());
     }
 
-    // needs updateMemberAddress (cart)
     @Test
     public void savingSendsTheChangesAndClosesTheForm() {
-        assumeServed("app-biz/buyer/updateMemberAddress.action");
         ((EditText) activity.findViewById(R.id.et_addaddress_name)).setText("张三丰");
         activity.findViewById(R.id.btn_addaddress_save).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        assertEquals("张三丰", server.address.find(10001, "301").recipient);
     }
 }

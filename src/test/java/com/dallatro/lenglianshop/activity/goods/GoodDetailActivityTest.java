@@ -28,8 +28,11 @@ import com.dallatro.lenglianshop.activity.GoodsNspectionImmuneActivity;
 import com.dallatro.lenglianshop.activity.OrderTrueActivity;
 import com.dallatro.lenglianshop.activity.base.HomeActivity;
 import com.dallatro.lenglianshop.activity.my.MyCollectionActivity;
+import com.dallatro.lenglianshop.adapter.ShoppingCartAdapter;
 import com.dallatro.lenglianshop.entity.GoodsItem;
 import com.dallatro.lenglianshop.entity.QuickBuyInfo;
+import com.dallatro.lenglianshop.entity.ShopCarShopDetailVo;
+import com.dallatro.lenglianshop.entity.StoreInfoVo;
 import com.dallatro.lenglianshop.entity.UserVo;
 import com.dallatro.lenglianshop.flowframe.FlowTagLayout;
 import com.dallatro.lenglianshop.fragment.GoodCommentFragment;
@@ -39,24 +42,33 @@ import com.jpeng.jptabbar.JPTabBar;
 import com.vellelia.services.messager.android.ConversationActivity;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import de.greenrobot.event.EventBus;
 import server.CartActions;
 import server.GoodsActions;
+import server.MineActions;
 
 /** The goods detail (goods, description and review tabs) and what it leads to, against the stand-in server. */
 public class GoodDetailActivityTest extends AppTestBase {
+
+    private final List<MineActions.Collect> seededCollects = new ArrayList<>(server.mine.collects);
+    private HomeActivity home;
 
     @Before
     public void loggedIn() {
@@ -66,11 +78,20 @@ public class GoodDetailActivityTest extends AppTestBase {
         user.token = server.store.userByAccount("zhangsan").token = "t-10001";
         AppConfig.userVo = user;
         AppConfig.isLogin = true;
+        // screens of earlier tests stay registered on the event bus and would reload their cart tabs too
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    /** Collecting the goods adds to zhangsan's collections, which my-collection tests count. */
+    @After
+    public void restoreCollects() {
+        server.mine.collects.clear();
+        server.mine.collects.addAll(seededCollects);
     }
 
     /** The home tab's first tile is 灵武长枣 (goods 20005); tapping it opens the detail, shown once loaded. */
     private GoodDetailActivity openFromHome() {
-        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         final View tile = home.findViewById(R.id.image_new_people);
         waitFor(tile::hasOnClickListeners);
         tile.performClick();
@@ -122,7 +143,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertEquals("5kg装", ((TextView) tags.getChildAt(1)).getText().toString());
         assertEquals(3, ((ViewPager) ((Banner) detail.findViewById(R.id.home_topBanner)).getChildAt(0)).getAdapter().getCount());
         assertEquals("银川鲜果行", text(detail, R.id.tv_store_name));
-        assertEquals("5", text(detail, R.id.tv_gooddetail_shop_goodsNum));
+        assertEquals("14", text(detail, R.id.tv_gooddetail_shop_goodsNum));
         assertEquals("收藏", text(detail, R.id.tv_goods_collect_show));
     }
 
@@ -158,6 +179,18 @@ public class GoodDetailActivityTest extends AppTestBase {
             }
         }
         assertTrue(inCart);
+        // the home screen's cart tab reloads with it
+        final RecyclerView cartTab = home.findViewById(R.id.lv_shopping_cart);
+        waitFor(() -> {
+            for (StoreInfoVo store : ((ShoppingCartAdapter) cartTab.getAdapter()).mData) {
+                for (ShopCarShopDetailVo line : store.gsList) {
+                    if (line.specid == 2000502 && line.showAmount == 2) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
     }
 
     @Test

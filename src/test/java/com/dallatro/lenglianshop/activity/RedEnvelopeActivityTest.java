@@ -1,6 +1,5 @@
 package com.dallatro.lenglianshop.activity;
 
-import static com.dallatro.lenglianshop.ServedEndpoints.assumeServed;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -47,11 +46,8 @@ public class RedEnvelopeActivityTest extends AppTestBase {
         server.mine.claims.addAll(seededClaims);
     }
 
-    // needs get_redpacketslist, get_receiver (mine)
     @Test
     public void receivingAnEnvelopeReloadsTheList() {
-        assumeServed("app-biz/buyer/getRedPacketsList.action");
-        assumeServed("app-biz/buyer/receiveRedPackets.action");
         RedEnvelopeActivity activity = Robolectric.buildActivity(RedEnvelopeActivity.class).setup().get();
         final RecyclerView list = activity.findViewById(R.id.re_myrecycle_view);
         final RedEnvelopeAdapter adapter = (RedEnvelopeAdapter) list.getAdapter();

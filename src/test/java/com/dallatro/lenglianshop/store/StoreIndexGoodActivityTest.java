@@ -1,6 +1,5 @@
 package com.dallatro.lenglianshop.store;
 
-import static com.dallatro.lenglianshop.ServedEndpoints.assumeServed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,11 +47,8 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
         server.cart.carts.addAll(server.store.seed.getJSONArray("carts").toJavaList(CartActions.Cart.class));
     }
 
-    // needs get_store, GET_STORE_INDEX_GOODS, adv_visitor_number (browse); GET_CART_LIST, ADD_GOODS_TO_CART (cart)
     @Test
     public void theMenuListsTheStoresGoodsAndPlusPutsOneInTheCartBar() {
-        assumeServed("app-biz/getStoreIndexGoods.action");
-        assumeServed("app-biz/getCartList.action");
         Intent intent = new Intent().putExtra("STORE_ID", "40");
         StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
         final ListContainer menu = activity.findViewById(R.id.listcontainer);

@@ -1,6 +1,5 @@
 package com.dallatro.lenglianshop.fragment.basefragemt;
 
-import static com.dallatro.lenglianshop.ServedEndpoints.assumeServed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +29,6 @@ public class KindFragmentTest extends AppTestBase {
 
     @Before
     public void open() {
-        assumeServed("app-biz/getfirsttype.action");
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         KindFragment fragment = new KindFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -43,7 +41,6 @@ public class KindFragmentTest extends AppTestBase {
         AppConfig.userVo = null;
     }
 
-    // needs getFirsttype (orph1)
     @Test
     public void aCategoryOpensItsGoodsForALoggedInUser() {
         UserVo user = new UserVo();
@@ -56,7 +53,6 @@ public class KindFragmentTest extends AppTestBase {
         assertEquals(first.typeID, next.getIntExtra("FIRST_CLASSIFY_ID", -1));
     }
 
-    // needs getFirsttype (orph1)
     @Test
     public void aCategoryAsksALoggedOutUserToLogIn() {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -36,6 +36,7 @@ import com.dallatro.lenglianshop.entity.StoreInfoVo;
 import com.dallatro.lenglianshop.entity.UserVo;
 import com.dallatro.lenglianshop.flowframe.FlowTagLayout;
 import com.dallatro.lenglianshop.fragment.GoodCommentFragment;
+import com.dallatro.lenglianshop.fragment.basefragemt.HomeFragment;
 import com.dallatro.lenglianshop.login.activity.LoginActivity;
 import com.dallatro.lenglianshop.store.StoreHomeActivity;
 import com.jpeng.jptabbar.JPTabBar;
@@ -93,7 +94,8 @@ public class GoodDetailActivityTest extends AppTestBase {
     private GoodDetailActivity openFromHome() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         final View tile = home.findViewById(R.id.image_new_people);
-        waitFor(tile::hasOnClickListeners);
+        // until the latest activities are loaded the tile has the tab's own click handler, which does nothing for it
+        waitFor(() -> !(shadowOf(tile).getOnClickListener() instanceof HomeFragment));
         tile.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), intent.getComponent().getClassName());

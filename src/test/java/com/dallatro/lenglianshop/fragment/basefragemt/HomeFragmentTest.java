@@ -104,7 +104,8 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void latestActivityTileOpensItsGoodsOrStoreAfterLogIn() {
         final View goodsTile = home.findViewById(R.id.image_new_people);
-        waitFor(goodsTile::hasOnClickListeners);
+        // until the latest activities are loaded the tile has the tab's own click handler, which does nothing for it
+        waitFor(() -> !(shadowOf(goodsTile).getOnClickListener() instanceof HomeFragment));
         goodsTile.performClick();
         Intent goods = next();
         assertOpens(GoodDetailActivity.class, goods);

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend server, the part the screens with no caller use: the goods
- * categories of the one-yuan category popup, the one-buy order and what follows its payment, and
- * unfollowing designers and works. Seeded from the "orph1" key of seed.json, whose banners (the
- * auction home's, position 60, and the one-yuan home's, 70) join the store's banners.
+ * categories of the one-yuan category popup, the one-buy order, and unfollowing designers and
+ * works. Seeded from the "orph1" key of seed.json, whose banners (the auction home's, position 60,
+ * and the one-yuan home's, 70) join the store's banners.
  */
 package server;
 
@@ -25,7 +25,7 @@ public class Orph1Actions {
         public int soldNum;
     }
 
-    /** A one-buy order (fields as in entity/OneYuanOrder): orderStatus 10 unpaid, 20 paid. */
+    /** A one-buy order (fields as in entity/OneYuanOrder): orderStatus 10 unpaid. */
     public static class Order {
         public String orderNo;
         public long memberID;
@@ -34,8 +34,6 @@ public class Orph1Actions {
         public int joinNum;
         public long addressID;
         public int orderStatus;
-        /** The exchange numbers the payment gave, comma separated; null before. */
-        public String exchangeNum;
     }
 
     /** A member's follow of a designer or of a work (target is the designer's or work's id). */
@@ -43,9 +41,6 @@ public class Orph1Actions {
         public long memberId;
         public long target;
     }
-
-    /** The first exchange number of a round; each place taken gets the next one. */
-    static final long FIRST_EXCHANGE_NUM = 10000001;
 
     public final List<Round> rounds = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
@@ -62,7 +57,6 @@ public class Orph1Actions {
         workFollows.addAll(seed.getJSONArray("workFollows").toJavaList(Follow.class));
         server.actions.put("app-biz/getfirsttype.action", r -> firstTypes());
         server.actions.put("app-biz/buyer/buyNow.action", this::buyNow);
-        server.actions.put("app-biz/paySuccessAfter.action", this::paySuccessAfter);
         server.actions.put("app-biz/buyer/removeAttDesigner.action",
                 r -> unfollow(r, designerFollows, "designerID", "您没有关注该设计师"));
         server.actions.put("app-biz/buyer/removeAttProduct.action",
@@ -114,43 +108,6 @@ public class Orph1Actions {
         o.orderStatus = 10;
         orders.add(o);
         return StubServer.ok("下单成功", o.orderNo);
-    }
-
-    /**
-     * ApiService.PAY_SUCCESS_AFTER: the member (token) has paid order orderNo; the order's places
-     * are taken and get the round's next exchange numbers, which the answer tells.
-     */
-    private JSONObject paySuccessAfter(StubServer.Request r) {
-        Store.User u = store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
-        Order order = null;
-        for (Order o : orders) {
-            if (o.orderNo.equals(r.params.get("orderNo")) && o.memberID == u.id) {
-                order = o;
-            }
-        }
-        if (order == null) {
-            return StubServer.fail("订单不存在");
-        }
-        if (order.orderStatus != 10) {
-            return StubServer.fail("订单已支付");
-        }
-        Round round = null;
-        for (Round x : rounds) {
-            if (x.itemId == order.oneYuanItems && x.activityNo == order.activityNum) {
-                round = x;
-            }
-        }
-        StringBuilder numbers = new StringBuilder();
-        for (int i = 0; i < order.joinNum; i++) {
-            numbers.append(i == 0 ? "" : ",").append(FIRST_EXCHANGE_NUM + round.soldNum + i);
-        }
-        round.soldNum += order.joinNum;
-        order.exchangeNum = numbers.toString();
-        order.orderStatus = 20;
-        return StubServer.ok("支付成功", "支付成功，您的兑换号：" + order.exchangeNum);
     }
 
     /** REMOVE_ATT_DESIGNER / REMOVE_ATT_PRODUCT: the member (account, token) stops following the target named by key. */

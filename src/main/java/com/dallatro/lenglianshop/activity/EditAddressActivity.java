@@ -114,6 +114,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
             Area = addressList.county;
             Area_id = String.valueOf(addressList.countyId);
             street = addressList.road;
+            ckAddressDefault.setChecked(addressList.defaultAddress == 1);
             getHttpZipCode();
         }
     }

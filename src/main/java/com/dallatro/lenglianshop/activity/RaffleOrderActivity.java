@@ -173,7 +173,6 @@ public class RaffleOrderActivity extends BaseActivity implements View.OnClickLis
                             LoadingDialog.dismissLoadingDialog();
                             // The server's data is kept as orderNo, which paySuccess reads.
                             orderNo = objectBaseRespose.data.toString();
-                            paySuccess();
                         } else {
                             ToastUitl.showToastDefault(mContext, objectBaseRespose.info());
                             LoadingDialog.dismissLoadingDialog();

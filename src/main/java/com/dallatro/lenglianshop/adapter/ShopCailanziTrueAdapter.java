@@ -202,10 +202,10 @@ public class ShopCailanziTrueAdapter extends CommonAdapter4RecyclerView<QuickBuy
                             intent.putExtra("ticketType", "1");
                             intent.putExtra("position", position);
                             intent.putExtra("wherefrom", true);
-                            mContext.startActivity(intent);
                             if (mData.get(position).invoiceInfo.size() > 0) {
                                 intent.putExtra("invoiceInfo", (Serializable) mData.get(position).invoiceInfo);
                             }
+                            mContext.startActivity(intent);
                             break;
                         case "2":
                             intent.putExtra("ticketType", "2");

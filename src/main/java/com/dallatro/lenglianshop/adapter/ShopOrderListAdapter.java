@@ -130,14 +130,14 @@ public class ShopOrderListAdapter extends CommonAdapter4RecyclerView<GoodsOrderL
                         button3.setText("申请退款");
                         break;
                     case 1:
-                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退款中");
+                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退货中");
                         holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
                         button3.setText("申请退款");
                         break;
                     case 2:
-                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退货中");
+                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退款中");
                         holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
@@ -163,14 +163,14 @@ public class ShopOrderListAdapter extends CommonAdapter4RecyclerView<GoodsOrderL
                         button3.setText("申请退款");
                         break;
                     case 1:
-                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退款中");
+                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退货中");
                         holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);
                         button3.setText("申请退款");
                         break;
                     case 2:
-                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退货中");
+                        holder.setTextViewText(R.id.tv_shoporder_item_status, "退款中");
                         holder.setViewVisibility(R.id.btn_shop_order_item_button1, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button2, View.GONE);
                         holder.setViewVisibility(R.id.btn_shop_order_item_button3, View.GONE);

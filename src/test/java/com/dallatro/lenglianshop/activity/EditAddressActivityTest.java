@@ -2,8 +2,10 @@ package com.dallatro.lenglianshop.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,6 +45,7 @@ public class EditAddressActivityTest extends AppTestBase {
     public void editingAnAddressThroughTheRegionPickers() {
         assertEquals("李四", ((EditText) screen.findViewById(R.id.edt_address_get_person)).getText().toString());
         assertEquals("怀远路20号", ((EditText) screen.findViewById(R.id.tv_address_community)).getText().toString());
+        assertTrue("303 is lisi's default", ((CheckBox) screen.findViewById(R.id.ck_address_default)).isChecked());
         AddaddressActivityTest.pickRegion(screen, 4, 0);
         assertEquals("宁夏回族自治区 银川市贺兰县习岗镇",
                 ((TextView) screen.findViewById(R.id.tv_address_address)).getText().toString());
@@ -56,6 +59,7 @@ public class EditAddressActivityTest extends AppTestBase {
         assertEquals("750200", address303().zipcode);
         assertEquals("13900000002", address303().mobile);
         assertEquals("怀远路20号", address303().community);
+        assertEquals(1, address303().defaultAddress);
     }
 
     @Test

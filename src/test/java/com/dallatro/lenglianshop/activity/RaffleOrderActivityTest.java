@@ -1,6 +1,7 @@
 package com.dallatro.lenglianshop.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Orph1Actions;
 
-/** Confirming a one-buy order: the address, the purchase (BUY_NOW) and what follows it (PAY_SUCCESS_AFTER). */
+/** Confirming a one-buy order: the address and the purchase (BUY_NOW), which stays behind its payment. */
 public class RaffleOrderActivityTest extends AppTestBase {
 
     /** Screens whose requests are never sent leave the shared loading dialog up; close it with them. */
@@ -66,7 +67,7 @@ public class RaffleOrderActivityTest extends AppTestBase {
     }
 
     @Test
-    public void pickingAnAddressAndSubmittingBuysThePlacesAndTellsTheirNumbers() {
+    public void pickingAnAddressAndSubmittingMakesAnUnpaidOrder() {
         RaffleOrderActivity activity = open(302, 2, -1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_address_show).getVisibility());
         activity.findViewById(R.id.ll_no_address_show).performClick();
@@ -88,14 +89,14 @@ public class RaffleOrderActivityTest extends AppTestBase {
         int sold = round(302).soldNum;
         int orders = server.orph1.orders.size();
         activity.findViewById(R.id.tv_shop_submit).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        String first = String.valueOf(10000001 + sold);
-        String second = String.valueOf(10000002 + sold);
-        assertEquals("支付成功，您的兑换号：" + first + "," + second, ShadowToast.getTextOfLatestToast());
+        waitFor(() -> server.orph1.orders.size() > orders);
+        settle();
         Orph1Actions.Order order = server.orph1.orders.get(orders);
         assertEquals(7, order.addressID);
-        assertEquals(20, order.orderStatus);
-        assertEquals(sold + 2, round(302).soldNum);
+        assertEquals(2, order.joinNum);
+        assertEquals("the order waits for its payment", 10, order.orderStatus);
+        assertEquals(sold, round(302).soldNum);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

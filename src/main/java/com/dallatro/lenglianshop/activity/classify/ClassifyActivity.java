@@ -408,7 +408,7 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
         }
         params.put("pagetotal", "" + pageSize);
         params.put("page", "" + pageNo);
-        params.put("orderby", "" + orderby);
+        params.put("orderby", "" + selectType);
         params.put("dprice", etLowestPrice.getText().toString().trim());
         params.put("uprice", etMaxPrice.getText().toString().trim());
         // The typeid written here is always overwritten by the block below. The final typeid is

@@ -1,6 +1,7 @@
 package com.dallatro.lenglianshop.activity.myorder;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,6 +13,8 @@ import butterknife.BindView;
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.BaseActivity;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.activity.ReturnOrderDetailActivity;
+import com.dallatro.lenglianshop.adapter.ReturnSeeLogisticsAdapter;
 import com.dallatro.lenglianshop.adapter.SeeLogisticsAdapter;
 import com.dallatro.lenglianshop.api.Api;
 import com.dallatro.lenglianshop.entity.LogisticsVo;
@@ -78,24 +81,35 @@ public class SeeLogisticsActivity extends BaseActivity {
     private void setLogistics() {
         // expressType decides which rows stay visible. Types 1 and 2 hide the tracking number.
         // Type 3 hides the driver name and car number and tells the user there is no tracking yet.
-        // Any other value leaves the screen unchanged. Only the company name text is filled in;
-        // the other rows keep their layout text.
+        // Any other value leaves the rows unchanged. The logs are listed newest first.
         switch (mLogisticsVo.expressType) {
             case 1:
                 mLlTrackingNo.setVisibility(View.GONE);
                 mTvExpressCompany.setText(mLogisticsVo.expressName);
+                mTvDriverName.setText(mLogisticsVo.driverName);
+                mTvDriverCarNo.setText(mLogisticsVo.driverCarNo);
                 break;
             case 2:
                 mLlTrackingNo.setVisibility(View.GONE);
                 mTvExpressCompany.setText(mLogisticsVo.expressName);
+                mTvDriverName.setText(mLogisticsVo.driverName);
+                mTvDriverCarNo.setText(mLogisticsVo.driverCarNo);
                 break;
             case 3:
                 mLlDriverName.setVisibility(View.GONE);
                 mLlDriverCarNo.setVisibility(View.GONE);
                 mTvExpressCompany.setText(mLogisticsVo.expressName);
+                mTvTrackingNo.setText(mLogisticsVo.trackingNo);
                 ToastUitl.showToastDefault(mContext, "该订单暂无物流信息！");
                 break;
         }
+        // The adapter marks the rows by ReturnOrderDetailActivity's flags, the first as the newest.
+        ReturnOrderDetailActivity.tag = new boolean[mLogisticsVo.logs.size()];
+        if (ReturnOrderDetailActivity.tag.length > 0) {
+            ReturnOrderDetailActivity.tag[0] = true;
+        }
+        mRvDetail.setLayoutManager(new LinearLayoutManager(mContext));
+        mRvDetail.setAdapter(new ReturnSeeLogisticsAdapter(mContext, mLogisticsVo.logs, R.layout.item_see_logistics));
     }
 
     LogisticsVo mLogisticsVo;

@@ -24,6 +24,7 @@ public class CommonHolder4RecyclerView extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
     private final SparseArray<TextWatcher> textWatchers = new SparseArray<>();
+    private final SparseArray<CompoundButton.OnCheckedChangeListener> checkListeners = new SparseArray<>();
 
     public CommonHolder4RecyclerView(View itemView) {
         super(itemView);
@@ -60,9 +61,15 @@ public class CommonHolder4RecyclerView extends RecyclerView.ViewHolder {
         getView(viewId).setSelected(selected);
     }
 
+    /**
+     * Sets the box from the data without calling its listener, which may still be the one an
+     * earlier bind of this holder attached.
+     */
     public void setCheckBoxCheck(int viewId, boolean checked) {
         CompoundButton checkBox = getView(viewId);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(checked);
+        checkBox.setOnCheckedChangeListener(checkListeners.get(viewId));
     }
 
     public void setOnClickListener(final ListenerWithPosition.OnClickWithPositionListener<CommonHolder4RecyclerView> listener, int... viewIds) {
@@ -90,12 +97,13 @@ public class CommonHolder4RecyclerView extends RecyclerView.ViewHolder {
 
     public void setCheckBoxCheckChangeListener(int viewId, final ListenerWithPosition.OnCheckedChangeWithPositionListener<CommonHolder4RecyclerView> listener) {
         CompoundButton checkBox = getView(viewId);
-        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkListeners.put(viewId, new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 listener.onCheckedChanged(buttonView, isChecked, position, CommonHolder4RecyclerView.this);
             }
         });
+        checkBox.setOnCheckedChangeListener(checkListeners.get(viewId));
     }
 
     /**

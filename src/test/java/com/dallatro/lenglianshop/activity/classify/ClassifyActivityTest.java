@@ -143,8 +143,9 @@ public class ClassifyActivityTest extends AppTestBase {
     }
 
     @Test
-    public void drawerFiltersByPriceRangeBrandTypeAndStock() {
+    public void drawerFiltersByPriceRangeBrandTypeAndStockKeepingTheSort() {
         openCategory(FRUIT);
+        clickAndWait(R.id.ll_classify_price);
         FlowTagLayout types = list.findViewById(R.id.ftl_classifi_cation);
         FlowTagLayout brands = list.findViewById(R.id.ftl_brand);
         assertEquals(3, types.getChildCount());
@@ -154,19 +155,19 @@ public class ClassifyActivityTest extends AppTestBase {
         ((EditText) list.findViewById(R.id.et_lowest_price)).setText("25");
         ((EditText) list.findViewById(R.id.et_max_price)).setText("35");
         clickAndWait(R.id.but_determine);
-        assertEquals(Arrays.asList("灵武长枣", "灵武骏枣", "彭阳红富士苹果", "沙湖蜜瓜"), names());
+        assertEquals(Arrays.asList("灵武骏枣", "彭阳红富士苹果", "沙湖蜜瓜", "灵武长枣"), names());
 
         list.findViewById(R.id.ll_classify_screen).performClick();
         ((android.widget.CheckBox) list.findViewById(R.id.but_inventory)).setChecked(true);
         tap(brands, "灵武果园");
         clickAndWait(R.id.but_determine);
-        assertEquals(Arrays.asList("灵武长枣", "灵武骏枣"), names());
+        assertEquals(Arrays.asList("灵武骏枣", "灵武长枣"), names());
 
         list.findViewById(R.id.ll_classify_screen).performClick();
         tap(brands, "灵武果园");
         tap(types, "瓜类");
         clickAndWait(R.id.but_determine);
-        assertEquals(Arrays.asList("宁夏硒砂瓜", "中卫香山压砂瓜", "沙湖蜜瓜"), names());
+        assertEquals(Arrays.asList("沙湖蜜瓜", "宁夏硒砂瓜", "中卫香山压砂瓜"), names());
     }
 
     @Test

@@ -88,8 +88,13 @@ public class ShopOrderDetailActivityTest extends AppTestBase {
         SeeLogisticsActivity tracking = Robolectric.buildActivity(SeeLogisticsActivity.class, intent).setup().get();
         TextView company = tracking.findViewById(R.id.tv_logistics_expressCompany);
         waitFor(() -> "同城配送".equals(company.getText().toString()));
-        // The store's own deliverer: no tracking number.
+        // The store's own deliverer: no tracking number, the driver and the log instead.
         assertEquals(View.GONE, tracking.findViewById(R.id.ll_logistics_trackingNo).getVisibility());
+        assertEquals("王师傅", ((TextView) tracking.findViewById(R.id.tv_logistics_driverName)).getText().toString());
+        assertEquals("宁A·D1234", ((TextView) tracking.findViewById(R.id.tv_logistics_driverCarNo)).getText().toString());
+        RecyclerView logs = tracking.findViewById(R.id.rv_logistics_detail);
+        waitFor(() -> logs.getChildCount() == 1);
+        assertEquals("配送员王师傅已取货，正在配送", ((TextView) logs.getChildAt(0).findViewById(R.id.tv_game_live_content)).getText().toString());
 
         detail = detail("5003");
         detail.findViewById(R.id.ll_order_logistics).performClick();

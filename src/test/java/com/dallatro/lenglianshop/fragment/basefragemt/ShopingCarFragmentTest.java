@@ -49,6 +49,9 @@ public class ShopingCarFragmentTest extends AppTestBase {
             shopBox(i).performClick();
         }
         goodsBox(0, 1).performClick();
+        settle();
+        // redrawn, the shop's box shows unchecked without unchecking its other goods
+        assertArrayEquals(new boolean[]{false, true, false}, ShopingCarFragment.CHECKED_ARRAY[0]);
         assertFalse(shopBox(0).isChecked());
         assertTrue(goodsBox(0, 0).isChecked());
         assertFalse(((CheckBox) root.findViewById(R.id.cb_shopingcar_all)).isChecked());

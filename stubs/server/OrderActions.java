@@ -172,7 +172,8 @@ public class OrderActions {
      * page pageNo (from 0) of pageSize in a tab: orderStatus -1 all, 10 to pay, 30 to receive
      * (paid and not yet received: 20, 30, 35 and 37), 37 to review (received, not reviewed,
      * reviews open), 40 received. The older ones ask for page (from 1) of pagetotal, with status
-     * the one state wanted (30, on its way, takes in 35 and 37) or none for all.
+     * the one state wanted or none for all; they know no 35 or 37, so they get and ask for those
+     * as 30, on its way (olderState).
      */
     private JSONObject list(StubServer.Request r) {
         Store.User u = member(r);
@@ -183,7 +184,7 @@ public class OrderActions {
         String state = r.params.get("status");
         List<CartActions.Order> mine = new ArrayList<>();
         for (CartActions.Order o : server.cart.orders) {
-            boolean wanted = tab != null ? inTab(o, tab) : state == null || inState(o, state);
+            boolean wanted = tab != null ? inTab(o, tab) : state == null || String.valueOf(olderState(o)).equals(state);
             if (o.memberId == u.id && track(o.orderId).deleted == 0 && wanted) {
                 mine.add(o);
             }
@@ -196,7 +197,7 @@ public class OrderActions {
         for (CartActions.Order o : shown) {
             AfterSale running = running(o.orderId);
             JSONObject item = new JSONObject(true);
-            item.put("orderStatus", o.orderStatus);
+            item.put("orderStatus", tab != null ? o.orderStatus : olderState(o));
             item.put("orderId", o.orderId);
             item.put("orderNo", o.orderNo);
             item.put("storeId", o.storeId);
@@ -233,15 +234,15 @@ public class OrderActions {
         }
     }
 
-    /** Whether the order is in the state an older screen asks for: 30 (on its way) takes in 35 and 37. */
-    private static boolean inState(CartActions.Order o, String state) {
-        int s = o.orderStatus;
-        return "30".equals(state) ? s == 30 || s == 35 || s == 37 : String.valueOf(s).equals(state);
+    /** The order's state as the older screens know it: on its way (35 being delivered, 37 delivered) is 30. */
+    private static int olderState(CartActions.Order o) {
+        return o.orderStatus == 35 || o.orderStatus == 37 ? 30 : o.orderStatus;
     }
 
     /**
      * ApiService.GoodsOrderInfoData and getOrderDetall (the same address): the member's order
-     * orderId (orderid from the older screens), as GoodsOrderInfo and as OrderDetailVo.
+     * orderId (orderid from the older screens), as GoodsOrderInfo and as OrderDetailVo (whose
+     * status is the older screens' state).
      */
     private JSONObject detail(StubServer.Request r) {
         Store.User u = member(r);
@@ -273,7 +274,7 @@ public class OrderActions {
         info.put("note", o.note);
         info.put("goodsList", o.goodsList);
         info.put("id", Long.parseLong(o.orderId));
-        info.put("status", o.orderStatus);
+        info.put("status", olderState(o));
         info.put("code", o.orderNo);
         info.put("buyerName", o.recipient);
         info.put("buyerMobile", o.recipientPhone);

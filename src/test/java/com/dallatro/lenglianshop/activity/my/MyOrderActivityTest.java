@@ -113,19 +113,20 @@ public class MyOrderActivityTest extends AppTestBase {
         list.smoothScrollToPosition(4);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
 
-        list.scrollToPosition(0);
-        waitFor(() -> row(list, 0) != null);
-        row(list, 0).performClick();
+        // 5005 is being delivered (35), which these screens know as shipped (30)
+        list.scrollToPosition(4);
+        waitFor(() -> row(list, 4) != null);
+        assertEquals("卖家已发货", text(list, 4, R.id.tv_myorder_goodState));
+        row(list, 4).performClick();
         Intent detail = shadowOf(all).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("5001", detail.getStringExtra("orderid"));
+        assertEquals("5005", detail.getStringExtra("orderid"));
 
         OrderDetailActivity shown = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         final TextView number = shown.findViewById(R.id.tv_orderdetail_number);
         waitFor(() -> number.getText().toString().contains("2024"));
-        assertEquals("订单号码：202409285001", number.getText().toString());
-        assertEquals("订单状态：未付款", ((TextView) shown.findViewById(R.id.tv_orderdetail_state)).getText().toString());
-        assertEquals("￥90", ((TextView) shown.findViewById(R.id.tv_orderdetail_allprice)).getText().toString());
+        assertEquals("订单号码：202409265005", number.getText().toString());
+        assertEquals("订单状态：已发货", ((TextView) shown.findViewById(R.id.tv_orderdetail_state)).getText().toString());
         assertEquals(1, ((RecyclerView) shown.findViewById(R.id.rv_orderdetail)).getAdapter().getItemCount());
     }
 

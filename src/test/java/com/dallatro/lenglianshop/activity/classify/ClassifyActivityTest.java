@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.activity.OrderTrueActivity;
 import com.dallatro.lenglianshop.activity.goods.GoodDetailActivity;
 import com.dallatro.lenglianshop.adapter.ClassifyGoodsListAdapter;
 import com.dallatro.lenglianshop.entity.GoodsListBean;
@@ -200,6 +201,21 @@ public class ClassifyActivityTest extends AppTestBase {
         assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("20013", goods.getStringExtra("goodid"));
         waitFor(() -> Integer.valueOf(1).equals(server.browse.goodsVisits.get(20013L)));
+    }
+
+    @Test
+    public void thePlatformsGoodsShowsItsDetailAndCanBeBought() {
+        openCategory(FRUIT);
+        row(3).findViewById(R.id.ll_all_work).performClick();
+        GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        FlowTagLayout specs = detail.findViewById(R.id.ftl_value);
+        waitFor(() -> specs.getChildCount() > 0);
+        assertEquals("灵武骏枣", ((TextView) detail.findViewById(R.id.tv_gooddetail_name)).getText().toString());
+        assertEquals("¥32.50", ((TextView) detail.findViewById(R.id.tv_gooddetail_price)).getText().toString());
+        specs.getChildAt(0).performClick();
+        detail.findViewById(R.id.btn_go_buy).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(OrderTrueActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -91,6 +91,7 @@ public class GoodsActions {
         server.actions.put("app-biz/getgoodsdetail.action", this::goodsDetail);
         server.actions.put("app-biz/getEvaluateList.action", this::evaluateList);
         server.actions.put("app-biz/getSubmitInfoFromBuy.action", this::submitInfoFromBuy);
+        server.pages.put("goods-detection-report.page", q -> reportPage());
     }
 
     public Detail detail(long goodsId) {
@@ -368,6 +369,23 @@ public class GoodsActions {
     private Store.User member(StubServer.Request r) {
         Store.User u = server.store.userByToken(r.params.get("token"));
         return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
+    }
+
+    /**
+     * The goods detection report (GoodsDetectionReportActivity): each goods with its certificate,
+     * linked to the goods' certificate page.
+     */
+    private String reportPage() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"/>"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"/>"
+                + "<title>商品检测报告</title></head><body><h3>商品检测报告</h3><ul>");
+        for (Store.Goods g : server.store.goods) {
+            Certificate c = detail(g.id).certificate;
+            html.append("<li><a href=\"").append(certificatePath(g.id)).append("\">").append(g.name).append("</a> ")
+                    .append(c.title).append(" ").append(c.no).append("（").append(c.authority).append("，")
+                    .append(c.date).append("）</li>");
+        }
+        return html.append("</ul></body></html>").toString();
     }
 
     /** The certificate page: its text and the certificate's picture. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,9 +23,14 @@ import com.dallatro.lenglianshop.activity.myorder.ShopOrderTwoActivity;
 import com.dallatro.lenglianshop.login.activity.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
+import java.util.Scanner;
+
+import server.GoodsActions;
 
 /** The mine tab: the profile, its rows and the version check. */
 public class MyFragmentTest extends AppTestBase {
@@ -75,7 +81,7 @@ public class MyFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void loggedOutUserIsAskedToLogInExceptForContactAndReport() {
+    public void loggedOutUserIsAskedToLogInExceptForContactAndReport() throws Exception {
         start(null, null);
         for (int id : new int[]{R.id.ll_my_order, R.id.ll_my_collection, R.id.ll_my_after_service,
                 R.id.layout_red_query, R.id.iv_title_right, R.id.layout_version_update}) {
@@ -83,7 +89,11 @@ public class MyFragmentTest extends AppTestBase {
             assertEquals(LoginActivity.class.getName(), nextName(home));
         }
         tap(R.id.layout_detection_report);
-        assertEquals(GoodsDetectionReportActivity.class.getName(), nextName(home));
+        GoodsDetectionReportActivity report = FromStart.next(home, GoodsDetectionReportActivity.class);
+        String url = Shadows.shadowOf((WebView) report.findViewById(R.id.web_goods_detection_report)).getLastLoadedUrl();
+        String page = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
+        // every goods with its certificate, linked to its certificate page
+        assertTrue(page.contains("<a href=\"" + GoodsActions.certificatePath(20013) + "\">灵武骏枣</a> 植物检疫证书"));
         tap(R.id.ll_my_contact);
         ContactUsActivity contact = FromStart.next(home, ContactUsActivity.class);
         assertTrue(texts(contact.getWindow().getDecorView()).contains("联系我们"));

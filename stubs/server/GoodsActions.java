@@ -272,6 +272,7 @@ public class GoodsActions {
         o.put("storeLogo", "/$img/" + s.storeLogo);
         o.put("storeMain", s.storeMain);
         o.put("allGoodsCount", server.store.goodsCount(s.id));
+        o.put("storeCollectCount", server.mine.storeCollectCount(s.id));
         return o;
     }
 

@@ -146,6 +146,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertEquals(3, ((ViewPager) ((Banner) detail.findViewById(R.id.home_topBanner)).getChildAt(0)).getAdapter().getCount());
         assertEquals("银川鲜果行", text(detail, R.id.tv_store_name));
         assertEquals("14", text(detail, R.id.tv_gooddetail_shop_goodsNum));
+        assertEquals("1", text(detail, R.id.tv_gooddetail_shop_fellow));
         assertEquals("收藏", text(detail, R.id.tv_goods_collect_show));
     }
 

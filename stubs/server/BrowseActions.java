@@ -143,7 +143,10 @@ public class BrowseActions {
         return StubServer.ok("查询成功", o);
     }
 
-    /** ApiService.GET_STORE_INDEX_GOODS: the goods of the store storeid by goods type, as StoreIndexGoodVo. */
+    /**
+     * ApiService.GET_STORE_INDEX_GOODS: the goods of the store storeid by goods type, as
+     * StoreIndexGoodVo, each with its default spec (the one its price is) as goodsGid.
+     */
     private JSONObject storeIndexGoods(StubServer.Request r) {
         long storeId = Long.parseLong(r.params.get("storeid"));
         JSONArray list = new JSONArray();
@@ -160,6 +163,7 @@ public class BrowseActions {
                     o.put("goodsPrice", g.price);
                     o.put("sales", g.sales);
                     o.put("goodsAmount", g.inventory);
+                    o.put("goodsGid", server.goods.detail(g.id).specs.get(0).id);
                     goods.add(o);
                 }
             }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend server, its part for the cart, checkout, orders and payment.
  * Seeded from the "carts", "sendTypes" and "invoiceStores" parts of stubs/server/seed.json.
- * Prices are those of the store's goods; the red envelopes a member holds are read from the
- * server's red-envelope list (getRedPacketsList).
+ * Prices are those of the lines' specs (GoodsActions); the red envelopes a member holds are read
+ * from the server's red-envelope list (getRedPacketsList).
  */
 package server;
 
@@ -173,7 +173,7 @@ public class CartActions {
             o.put("id", g.id);
             o.put("name", g.name);
             o.put("showpicture", g.picture);
-            o.put("price", g.price);
+            o.put("price", spec(l).price);
             o.put("amount", g.inventory);
             o.put("showAmount", l.showAmount);
             o.put("isChosed", l.isChosed);
@@ -201,6 +201,9 @@ public class CartActions {
         }
         Cart cart = cartOf(u.id);
         long specId = Long.parseLong(r.params.get("specId"));
+        if (server.goods.detail(g.id).spec(specId) == null) {
+            return StubServer.fail("商品规格不存在");
+        }
         int quality = Integer.parseInt(r.params.get("quality"));
         Line line = line(cart, g.id, specId);
         int total = quality + (line == null ? 0 : line.showAmount);
@@ -357,8 +360,8 @@ public class CartActions {
                 item.put("showpicture", g.picture);
                 item.put("specList", g.model);
                 item.put("buyNum", l.showAmount);
-                item.put("price", g.price);
-                item.put("priceDeal", g.price);
+                item.put("price", spec(l).price);
+                item.put("priceDeal", spec(l).price);
                 goods.add(item);
             }
             o.put("buyGoods", goods);
@@ -469,9 +472,9 @@ public class CartActions {
     }
 
     /**
-     * The order of one store for the given lines, priced from the store's goods, with the fee of
-     * delivery method transType and the discount of red envelope redPaperId (0 for none); or the
-     * refusal as an answer.
+     * The order of one store for the given lines, priced by their specs, with the fee of delivery
+     * method transType and the discount of red envelope redPaperId (0 for none); or the refusal as
+     * an answer.
      */
     private Object order(Store.User u, AddressActions.Address address, long storeId, List<Line> lines, String transType,
                          long redPaperId, List<Envelope> held, String note, String invoiceType, JSONObject invoiceInfo) {
@@ -483,6 +486,10 @@ public class CartActions {
         int pieces = 0;
         for (Line l : lines) {
             Store.Goods g = server.store.goods(l.goodsId);
+            GoodsActions.Spec s = spec(l);
+            if (s == null) {
+                return StubServer.fail("商品规格不存在");
+            }
             if (g.storeId != storeId) {
                 return StubServer.fail("商品不属于该店铺");
             }
@@ -495,8 +502,8 @@ public class CartActions {
             ol.specId = String.valueOf(l.specId);
             ol.specInfo = g.model;
             ol.goodsNum = l.showAmount;
-            ol.price = g.price;
-            ol.originalPrice = g.price;
+            ol.price = s.price;
+            ol.originalPrice = s.price;
             ol.imgUrl = g.picture;
             o.goodsList.add(ol);
             pieces += l.showAmount;
@@ -647,9 +654,15 @@ public class CartActions {
     private double goodsTotal(List<Line> lines) {
         double total = 0;
         for (Line l : lines) {
-            total += server.store.goods(l.goodsId).price * l.showAmount;
+            total += spec(l).price * l.showAmount;
         }
         return money(total);
+    }
+
+    /** The spec of the line's goods that the line names, or null. */
+    private GoodsActions.Spec spec(Line l) {
+        GoodsActions.Detail d = server.goods.detail(l.goodsId);
+        return d == null ? null : d.spec(l.specId);
     }
 
     private SendType sendType(String value) {

@@ -71,7 +71,7 @@ public class OrderTrueActivityTest extends AppTestBase {
         info.redPaper = new ArrayList<RedPaper>();
         GoodsItem item = new GoodsItem();
         item.goodsId = 20004;
-        item.specId = 1;
+        item.specId = 2000401;
         item.goodsName = "中宁枸杞";
         item.buyNum = 2;
         item.price = 45;

@@ -175,6 +175,8 @@ public class StoreHomeActivityTest extends AppTestBase {
         openWithEmptyBasket();
         plus(20004);
         waitFor(() -> "1".equals(badge()));
+        // the cart line is of the goods' spec, which plus, minus and checkout name
+        waitFor(() -> store.shopCarData.stream().anyMatch(line -> line.id == 20004 && line.specid == 2000401));
         plus(20004);
         waitFor(() -> "2".equals(badge()));
         plus(20005);

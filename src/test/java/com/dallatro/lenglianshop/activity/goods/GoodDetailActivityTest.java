@@ -187,7 +187,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         waitFor(() -> {
             for (StoreInfoVo store : ((ShoppingCartAdapter) cartTab.getAdapter()).mData) {
                 for (ShopCarShopDetailVo line : store.gsList) {
-                    if (line.specid == 2000502 && line.showAmount == 2) {
+                    if (line.specid == 2000502 && line.showAmount == 2 && line.price == 46.0) {
                         return true;
                     }
                 }

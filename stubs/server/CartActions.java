@@ -2,7 +2,7 @@
  * Stand-in for the app's backend server, its part for the cart, checkout, orders and payment.
  * Seeded from the "carts", "sendTypes" and "invoiceStores" parts of stubs/server/seed.json.
  * Prices are those of the lines' specs (GoodsActions); the red envelopes a member holds are read
- * from the server's red-envelope list (getRedPacketsList).
+ * from the server's red-envelope list (getRedPacketsList), and one an order takes is used.
  */
 package server;
 
@@ -318,7 +318,6 @@ public class CartActions {
         if (!String.valueOf(cart.id).equals(r.params.get("cartId"))) {
             return StubServer.fail("购物车不存在");
         }
-        List<Envelope> held = heldEnvelopes(r.params.get("token"), r.params.get("account"));
         JSONArray groups = new JSONArray();
         for (Map.Entry<Long, List<Line>> e : chosenByStore(cart).entrySet()) {
             if (storeId != null && !storeId.equals(String.valueOf(e.getKey()))) {
@@ -330,25 +329,6 @@ public class CartActions {
             o.put("storeId", s.id);
             o.put("storeName", s.storeName);
             o.put("groupTotal", total);
-            JSONArray types = new JSONArray();
-            for (SendType t : sendTypes) {
-                JSONObject type = new JSONObject(true);
-                type.put("name", t.name);
-                type.put("value", t.value);
-                types.add(type);
-            }
-            o.put("sendType", types);
-            JSONArray papers = new JSONArray();
-            for (Envelope v : usable(held, s.id, total)) {
-                JSONObject paper = new JSONObject(true);
-                paper.put("id", v.BILLID);
-                paper.put("name", v.TITLE);
-                paper.put("desc", v.TITLE);
-                paper.put("limitPrice", v.LOWERLIMIT);
-                paper.put("discount", v.AMOUNT);
-                papers.add(paper);
-            }
-            o.put("redPaper", papers);
             JSONArray goods = new JSONArray();
             for (Line l : e.getValue()) {
                 Store.Goods g = server.store.goods(l.goodsId);
@@ -365,10 +345,7 @@ public class CartActions {
                 goods.add(item);
             }
             o.put("buyGoods", goods);
-            InvoiceStore invoices = invoiceStore(s.id);
-            o.put("isInvoice", invoices == null ? 0 : 1);
-            o.put("invoiceType", invoices == null ? Arrays.asList("0") : Arrays.asList("0", "1", "2"));
-            o.put("invoiceInfo", invoices == null ? new ArrayList<String>() : invoices.contents);
+            offers(o, r, s.id, total);
             groups.add(o);
         }
         if (groups.isEmpty()) {
@@ -378,6 +355,37 @@ public class CartActions {
         o.put("address", checkoutAddress(server.address.defaultOf(u.id)));
         o.put("groupList", groups);
         return StubServer.ok("查询成功", o);
+    }
+
+    /**
+     * What a store's group offers for its goods total, at checkout and in buy-now's information
+     * (GoodsActions) alike: the delivery methods, the red envelopes the member (the request's token
+     * and account) holds that are usable there, and the store's invoices.
+     */
+    void offers(JSONObject o, StubServer.Request r, long storeId, double total) {
+        JSONArray types = new JSONArray();
+        for (SendType t : sendTypes) {
+            JSONObject type = new JSONObject(true);
+            type.put("name", t.name);
+            type.put("value", t.value);
+            types.add(type);
+        }
+        o.put("sendType", types);
+        JSONArray papers = new JSONArray();
+        for (Envelope v : usable(heldEnvelopes(r.params.get("token"), r.params.get("account")), storeId, total)) {
+            JSONObject paper = new JSONObject(true);
+            paper.put("id", v.BILLID);
+            paper.put("name", v.TITLE);
+            paper.put("desc", v.TITLE);
+            paper.put("limitPrice", v.LOWERLIMIT);
+            paper.put("discount", v.AMOUNT);
+            papers.add(paper);
+        }
+        o.put("redPaper", papers);
+        InvoiceStore invoices = invoiceStore(storeId);
+        o.put("isInvoice", invoices == null ? 0 : 1);
+        o.put("invoiceType", invoices == null ? Arrays.asList("0") : Arrays.asList("0", "1", "2"));
+        o.put("invoiceInfo", invoices == null ? new ArrayList<String>() : invoices.contents);
     }
 
     /** ApiService.GET_TRANCOST_BY_SEND_TYPE: the fee of delivery method tranType for the goodsNums pieces. */
@@ -473,8 +481,8 @@ public class CartActions {
 
     /**
      * The order of one store for the given lines, priced by their specs, with the fee of delivery
-     * method transType and the discount of red envelope redPaperId (0 for none); or the refusal as
-     * an answer.
+     * method transType and the discount of red envelope redPaperId (0 for none), which is then no
+     * longer held; or the refusal as an answer.
      */
     private Object order(Store.User u, AddressActions.Address address, long storeId, List<Line> lines, String transType,
                          long redPaperId, List<Envelope> held, String note, String invoiceType, JSONObject invoiceInfo) {
@@ -521,6 +529,7 @@ public class CartActions {
             }
             o.redPaperId = v.BILLID;
             o.redPacketPrice = v.AMOUNT;
+            held.remove(v);
         }
         o.memberId = u.id;
         o.storeId = storeId;
@@ -545,6 +554,9 @@ public class CartActions {
         o.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
         for (int i = 0; i < o.goodsList.size(); i++) {
             o.goodsList.get(i).orderLineId = o.orderId + "-" + (i + 1);
+        }
+        if (o.redPaperId != 0) {
+            server.mine.use(o.memberId, o.redPaperId);
         }
         orders.add(o);
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server: the goods detail part (the goods' pictures, specs,
- * description and certificate pages, its reviews, and the buy-now order information). Its data
- * is seeded from the "goodsDetails", "goodsReviews" and "goodsSendTypes" keys of stubs/server/seed.json.
+ * description and certificate pages, the detection report listing them, its reviews, and the
+ * buy-now order information). Its data is seeded from the "goodsDetails" and "goodsReviews" keys
+ * of stubs/server/seed.json.
  */
 package server;
 
@@ -71,8 +72,6 @@ public class GoodsActions {
         public JSONObject addInfo;
     }
 
-    /** The delivery methods a buy can choose from (entity/TransType: name and value). */
-    public final List<JSONObject> sendTypes = new ArrayList<>();
     public final List<Detail> details = new ArrayList<>();
     public final List<Review> reviews = new ArrayList<>();
 
@@ -83,7 +82,6 @@ public class GoodsActions {
         JSONObject seed = server.store.seed;
         details.addAll(seed.getJSONArray("goodsDetails").toJavaList(Detail.class));
         reviews.addAll(seed.getJSONArray("goodsReviews").toJavaList(Review.class));
-        sendTypes.addAll(seed.getJSONArray("goodsSendTypes").toJavaList(JSONObject.class));
         // The server serves files by their path (Store.uploads); each goods' certificate page is one.
         for (Detail d : details) {
             server.store.uploads.put(certificatePath(d.goodsId), certificatePage(d));
@@ -186,7 +184,8 @@ public class GoodsActions {
     /**
      * ApiService.GET_SUBMIT_INFO_FROM_BUY: the member (account and token) buys data, a JSON array of
      * BuyVo (goodsId, specId, buyNum); answers the order to confirm as QuickBuyInfo: the lines with
-     * their prices, the store, the total, the member's delivery address and the delivery methods.
+     * their prices, the store, the total, the member's delivery address, and the delivery methods,
+     * red envelopes and invoices the cart's checkout offers for that store and total.
      */
     private JSONObject submitInfoFromBuy(StubServer.Request r) {
         Store.User u = member(r);
@@ -226,12 +225,8 @@ public class GoodsActions {
         o.put("storeName", shop.storeName);
         o.put("storeId", shop.id);
         o.put("groupTotal", Math.round(total * 100) / 100.0);
-        o.put("isInvoice", 1);
-        o.put("sendType", sendTypes);
-        o.put("redPaper", new JSONArray());
         o.put("buyGoodsList", lines);
-        o.put("invoiceType", JSONArray.parseArray("[\"0\",\"1\",\"2\"]"));
-        o.put("invoiceInfo", new JSONArray());
+        server.cart.offers(o, r, shop.id, o.getDoubleValue("groupTotal"));
         return StubServer.ok("查询成功", o);
     }
 

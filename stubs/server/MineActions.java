@@ -98,6 +98,15 @@ public class MineActions {
         return n;
     }
 
+    /** The member's claim of red envelope billId is used: an order has taken it. */
+    public void use(long memberId, long billId) {
+        for (Claim c : claims) {
+            if (c.memberId == memberId && c.billId == billId) {
+                c.used = true;
+            }
+        }
+    }
+
     // ---- profile and account ----
 
     /** ApiService.mberUpdatePictuer: saves an uploaded path as the member's avatar. */

@@ -7,6 +7,7 @@ import org.robolectric.util.ReflectionHelpers;
 import de.greenrobot.event.EventBus;
 import server.AddressActions;
 import server.CartActions;
+import server.MineActions;
 import server.Store;
 import server.StubServer;
 
@@ -34,5 +35,11 @@ public final class Shopper {
         server.address.addresses.addAll(server.store.seed.getJSONArray("addresses").toJavaList(AddressActions.Address.class));
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         return user;
+    }
+
+    /** Puts the seeded red-envelope claims back (an order that takes an envelope uses its claim). */
+    public static void restoreClaims(StubServer server) {
+        server.mine.claims.clear();
+        server.mine.claims.addAll(server.store.seed.getJSONObject("mine").getJSONArray("claims").toJavaList(MineActions.Claim.class));
     }
 }

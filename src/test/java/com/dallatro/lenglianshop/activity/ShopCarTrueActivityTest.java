@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.CartActions;
-import server.MineActions;
 
 /**
  * The order confirmation of zhangsan's chosen cart lines: 宁夏滩羊肉 x2 at 78 (贺兰山牛羊肉) and
@@ -43,7 +42,6 @@ import server.MineActions;
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShopCarTrueActivityTest extends AppTestBase {
 
-    private final List<MineActions.Claim> seededClaims = new ArrayList<>(server.mine.claims);
     private ShopCarTrueActivity screen;
 
     @Before
@@ -55,8 +53,7 @@ public class ShopCarTrueActivityTest extends AppTestBase {
     /** The red envelopes zhangsan holds, which the red-envelope tests count on. */
     @After
     public void restoreClaims() {
-        server.mine.claims.clear();
-        server.mine.claims.addAll(seededClaims);
+        Shopper.restoreClaims(server);
     }
 
     private void openCartCheckout() {

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.GoodsNspectionImmuneActivity;
 import com.dallatro.lenglianshop.activity.OrderTrueActivity;
 import com.dallatro.lenglianshop.activity.base.HomeActivity;
@@ -83,11 +84,15 @@ public class GoodDetailActivityTest extends AppTestBase {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
-    /** Collecting the goods adds to zhangsan's collections, which my-collection tests count. */
+    /**
+     * Collecting the goods adds to zhangsan's collections, which my-collection tests count; an
+     * order with a red envelope uses his claim of it.
+     */
     @After
     public void restoreCollects() {
         server.mine.collects.clear();
         server.mine.collects.addAll(seededCollects);
+        Shopper.restoreClaims(server);
     }
 
     /** The home tab's first tile is 灵武长枣 (goods 20005); tapping it opens the detail, shown once loaded. */
@@ -213,6 +218,45 @@ public class GoodDetailActivityTest extends AppTestBase {
         RecyclerView lines = order.findViewById(R.id.rv_shop_list);
         assertTrue(texts(lines).containsAll(Arrays.asList("灵武长枣", "规格:5kg装", "¥46.00", "x2")));
         assertEquals("银川鲜果行", ((TextView) order.findViewById(R.id.tv_shop_store_name)).getText().toString());
+    }
+
+    /**
+     * Buying 5kg装 x3 (¥138, express ¥12) reaches red envelope 501 (¥10 off from ¥99 at 银川鲜果行):
+     * with 同城配送 (¥5) the order is ¥133, and the envelope is spent.
+     */
+    @Test
+    public void buyNowTakesTheChosenDeliveryAndRedEnvelope() {
+        GoodDetailActivity detail = open("20005");
+        ((FlowTagLayout) detail.findViewById(R.id.ftl_value)).getChildAt(1).performClick();
+        tap(detail, R.id.btn_add);
+        tap(detail, R.id.btn_add);
+        tap(detail, R.id.btn_go_buy);
+        Intent intent = next(detail);
+        assertEquals(Arrays.asList("商品明细", "水果"), ((QuickBuyInfo) intent.getSerializableExtra("quickBuyInfo")).invoiceInfo);
+        OrderTrueActivity order = Robolectric.buildActivity(OrderTrueActivity.class, intent).setup().get();
+        TextView total = order.findViewById(R.id.tv_totalprice);
+        waitFor(() -> "¥150.00".equals(total.getText().toString()));
+        order.findViewById(R.id.ll_shop_distribution_type).performClick();
+        pick(1, R.id.tv_send_type);
+        waitFor(() -> "¥143.00".equals(total.getText().toString()));
+        assertEquals("同城配送", ((TextView) order.findViewById(R.id.tv_shop_distribution_type)).getText().toString());
+        order.findViewById(R.id.ll_shop_readbag).performClick();
+        pick(0, R.id.linear_red_item);
+        assertEquals("¥133.00", total.getText().toString());
+        order.findViewById(R.id.tv_shop_submit).performClick();
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        CartActions.Order made = server.cart.orders.get(server.cart.orders.size() - 1);
+        assertEquals("同城配送", made.deliverType);
+        assertEquals(501, made.redPaperId);
+        assertEquals(133.0, made.orderPrice, 0);
+        assertTrue(server.mine.claims.stream().anyMatch(c -> c.memberId == 10001 && c.billId == 501 && c.used));
+    }
+
+    /** Taps a row of the list of the dialog showing (delivery methods, red envelopes). */
+    private static void pick(int index, int viewId) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        waitFor(() -> list.getChildCount() > index);
+        list.getChildAt(index).findViewById(viewId).performClick();
     }
 
     @Test

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend server, its part for the cart, checkout, orders and payment.
  * Seeded from the "carts", "sendTypes" and "invoiceStores" parts of stubs/server/seed.json.
- * Prices are those of the store's goods; the red envelopes a member holds are read from the
- * server's red-envelope list (getRedPacketsList).
+ * Prices are those of the lines' specs (GoodsActions); the red envelopes a member holds are read
+ * from the server's red-envelope list (getRedPacketsList), and one an order takes is used.
  */
 package server;
 
@@ -173,7 +173,7 @@ public class CartActions {
             o.put("id", g.id);
             o.put("name", g.name);
             o.put("showpicture", g.picture);
-            o.put("price", g.price);
+            o.put("price", spec(l).price);
             o.put("amount", g.inventory);
             o.put("showAmount", l.showAmount);
             o.put("isChosed", l.isChosed);
@@ -201,6 +201,9 @@ public class CartActions {
         }
         Cart cart = cartOf(u.id);
         long specId = Long.parseLong(r.params.get("specId"));
+        if (server.goods.detail(g.id).spec(specId) == null) {
+            return StubServer.fail("商品规格不存在");
+        }
         int quality = Integer.parseInt(r.params.get("quality"));
         Line line = line(cart, g.id, specId);
         int total = quality + (line == null ? 0 : line.showAmount);
@@ -315,7 +318,6 @@ public class CartActions {
         if (!String.valueOf(cart.id).equals(r.params.get("cartId"))) {
             return StubServer.fail("购物车不存在");
         }
-        List<Envelope> held = heldEnvelopes(r.params.get("token"), r.params.get("account"));
         JSONArray groups = new JSONArray();
         for (Map.Entry<Long, List<Line>> e : chosenByStore(cart).entrySet()) {
             if (storeId != null && !storeId.equals(String.valueOf(e.getKey()))) {
@@ -327,25 +329,6 @@ public class CartActions {
             o.put("storeId", s.id);
             o.put("storeName", s.storeName);
             o.put("groupTotal", total);
-            JSONArray types = new JSONArray();
-            for (SendType t : sendTypes) {
-                JSONObject type = new JSONObject(true);
-                type.put("name", t.name);
-                type.put("value", t.value);
-                types.add(type);
-            }
-            o.put("sendType", types);
-            JSONArray papers = new JSONArray();
-            for (Envelope v : usable(held, s.id, total)) {
-                JSONObject paper = new JSONObject(true);
-                paper.put("id", v.BILLID);
-                paper.put("name", v.TITLE);
-                paper.put("desc", v.TITLE);
-                paper.put("limitPrice", v.LOWERLIMIT);
-                paper.put("discount", v.AMOUNT);
-                papers.add(paper);
-            }
-            o.put("redPaper", papers);
             JSONArray goods = new JSONArray();
             for (Line l : e.getValue()) {
                 Store.Goods g = server.store.goods(l.goodsId);
@@ -357,15 +340,12 @@ public class CartActions {
                 item.put("showpicture", g.picture);
                 item.put("specList", g.model);
                 item.put("buyNum", l.showAmount);
-                item.put("price", g.price);
-                item.put("priceDeal", g.price);
+                item.put("price", spec(l).price);
+                item.put("priceDeal", spec(l).price);
                 goods.add(item);
             }
             o.put("buyGoods", goods);
-            InvoiceStore invoices = invoiceStore(s.id);
-            o.put("isInvoice", invoices == null ? 0 : 1);
-            o.put("invoiceType", invoices == null ? Arrays.asList("0") : Arrays.asList("0", "1", "2"));
-            o.put("invoiceInfo", invoices == null ? new ArrayList<String>() : invoices.contents);
+            offers(o, r, s.id, total);
             groups.add(o);
         }
         if (groups.isEmpty()) {
@@ -375,6 +355,37 @@ public class CartActions {
         o.put("address", checkoutAddress(server.address.defaultOf(u.id)));
         o.put("groupList", groups);
         return StubServer.ok("查询成功", o);
+    }
+
+    /**
+     * What a store's group offers for its goods total, at checkout and in buy-now's information
+     * (GoodsActions) alike: the delivery methods, the red envelopes the member (the request's token
+     * and account) holds that are usable there, and the store's invoices.
+     */
+    void offers(JSONObject o, StubServer.Request r, long storeId, double total) {
+        JSONArray types = new JSONArray();
+        for (SendType t : sendTypes) {
+            JSONObject type = new JSONObject(true);
+            type.put("name", t.name);
+            type.put("value", t.value);
+            types.add(type);
+        }
+        o.put("sendType", types);
+        JSONArray papers = new JSONArray();
+        for (Envelope v : usable(heldEnvelopes(r.params.get("token"), r.params.get("account")), storeId, total)) {
+            JSONObject paper = new JSONObject(true);
+            paper.put("id", v.BILLID);
+            paper.put("name", v.TITLE);
+            paper.put("desc", v.TITLE);
+            paper.put("limitPrice", v.LOWERLIMIT);
+            paper.put("discount", v.AMOUNT);
+            papers.add(paper);
+        }
+        o.put("redPaper", papers);
+        InvoiceStore invoices = invoiceStore(storeId);
+        o.put("isInvoice", invoices == null ? 0 : 1);
+        o.put("invoiceType", invoices == null ? Arrays.asList("0") : Arrays.asList("0", "1", "2"));
+        o.put("invoiceInfo", invoices == null ? new ArrayList<String>() : invoices.contents);
     }
 
     /** ApiService.GET_TRANCOST_BY_SEND_TYPE: the fee of delivery method tranType for the goodsNums pieces. */
@@ -469,9 +480,9 @@ public class CartActions {
     }
 
     /**
-     * The order of one store for the given lines, priced from the store's goods, with the fee of
-     * delivery method transType and the discount of red envelope redPaperId (0 for none); or the
-     * refusal as an answer.
+     * The order of one store for the given lines, priced by their specs, with the fee of delivery
+     * method transType and the discount of red envelope redPaperId (0 for none), which is then no
+     * longer held; or the refusal as an answer.
      */
     private Object order(Store.User u, AddressActions.Address address, long storeId, List<Line> lines, String transType,
                          long redPaperId, List<Envelope> held, String note, String invoiceType, JSONObject invoiceInfo) {
@@ -483,6 +494,10 @@ public class CartActions {
         int pieces = 0;
         for (Line l : lines) {
             Store.Goods g = server.store.goods(l.goodsId);
+            GoodsActions.Spec s = spec(l);
+            if (s == null) {
+                return StubServer.fail("商品规格不存在");
+            }
             if (g.storeId != storeId) {
                 return StubServer.fail("商品不属于该店铺");
             }
@@ -495,8 +510,8 @@ public class CartActions {
             ol.specId = String.valueOf(l.specId);
             ol.specInfo = g.model;
             ol.goodsNum = l.showAmount;
-            ol.price = g.price;
-            ol.originalPrice = g.price;
+            ol.price = s.price;
+            ol.originalPrice = s.price;
             ol.imgUrl = g.picture;
             o.goodsList.add(ol);
             pieces += l.showAmount;
@@ -514,6 +529,7 @@ public class CartActions {
             }
             o.redPaperId = v.BILLID;
             o.redPacketPrice = v.AMOUNT;
+            held.remove(v);
         }
         o.memberId = u.id;
         o.storeId = storeId;
@@ -538,6 +554,9 @@ public class CartActions {
         o.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
         for (int i = 0; i < o.goodsList.size(); i++) {
             o.goodsList.get(i).orderLineId = o.orderId + "-" + (i + 1);
+        }
+        if (o.redPaperId != 0) {
+            server.mine.use(o.memberId, o.redPaperId);
         }
         orders.add(o);
     }
@@ -647,9 +666,15 @@ public class CartActions {
     private double goodsTotal(List<Line> lines) {
         double total = 0;
         for (Line l : lines) {
-            total += server.store.goods(l.goodsId).price * l.showAmount;
+            total += spec(l).price * l.showAmount;
         }
         return money(total);
+    }
+
+    /** The spec of the line's goods that the line names, or null. */
+    private GoodsActions.Spec spec(Line l) {
+        GoodsActions.Detail d = server.goods.detail(l.goodsId);
+        return d == null ? null : d.spec(l.specId);
     }
 
     private SendType sendType(String value) {

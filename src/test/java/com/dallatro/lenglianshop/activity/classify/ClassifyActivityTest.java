@@ -187,7 +187,7 @@ public class ClassifyActivityTest extends AppTestBase {
     }
 
     @Test
-    public void rowOpensItsStoreOrThePlatformsGoodsCountingTheVisit() {
+    public void rowOpensItsStoreOrThePlatformsGoodsCountingTheVisitAndItsDetail() {
         openCategory(FRUIT);
         // sorted by sales: 中宁枸杞 is sold by store 40, 灵武骏枣 (4th) by the platform itself
         row(0).findViewById(R.id.ll_all_work).performClick();
@@ -202,13 +202,9 @@ public class ClassifyActivityTest extends AppTestBase {
         assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("20013", goods.getStringExtra("goodid"));
         waitFor(() -> Integer.valueOf(1).equals(server.browse.goodsVisits.get(20013L)));
-    }
 
-    @Test
-    public void thePlatformsGoodsShowsItsDetailAndCanBeBought() {
-        openCategory(FRUIT);
-        row(3).findViewById(R.id.ll_all_work).performClick();
-        GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        // the platform's goods has its detail, and can be bought
+        GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, goods).setup().get();
         FlowTagLayout specs = detail.findViewById(R.id.ftl_value);
         waitFor(() -> specs.getChildCount() > 0);
         assertEquals("灵武骏枣", ((TextView) detail.findViewById(R.id.tv_gooddetail_name)).getText().toString());

@@ -181,8 +181,8 @@ public class ShopOrderTwoActivityTest extends AppTestBase {
         RecyclerView all = tab(R.id.rb_service_order_all, screen.shopOrderTwoAllOrderFragment, 10);
         order(all, "5006").findViewById(R.id.btn_shop_order_item_button3).performClick();
         confirm("确认收货");
-        waitFor(() -> stored("5006").orderStatus == 40);
-        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(40, stored("5006").orderStatus);
         waitFor(() -> "交易成功".equals(status(order(all, "5006"))));
         tab(R.id.rb_service_order_wait_comment, screen.shopOrderTwoWaitCommentOrderFragmen, 3);
     }

@@ -97,13 +97,14 @@ public class CommonHolder4RecyclerView extends RecyclerView.ViewHolder {
 
     public void setCheckBoxCheckChangeListener(int viewId, final ListenerWithPosition.OnCheckedChangeWithPositionListener<CommonHolder4RecyclerView> listener) {
         CompoundButton checkBox = getView(viewId);
-        checkListeners.put(viewId, new CompoundButton.OnCheckedChangeListener() {
+        CompoundButton.OnCheckedChangeListener checkListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 listener.onCheckedChanged(buttonView, isChecked, position, CommonHolder4RecyclerView.this);
             }
-        });
-        checkBox.setOnCheckedChangeListener(checkListeners.get(viewId));
+        };
+        checkListeners.put(viewId, checkListener);
+        checkBox.setOnCheckedChangeListener(checkListener);
     }
 
     /**

@@ -72,7 +72,7 @@ public class AddressActions {
 
     /** ApiService.getMemberAddress: the member's addresses, as AddressList. */
     private JSONObject list(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -81,7 +81,7 @@ public class AddressActions {
 
     /** ApiService.setMemberAddressDefault: the address id becomes the member's only default. */
     private JSONObject setDefault(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -95,7 +95,7 @@ public class AddressActions {
 
     /** ApiService.deleteMemberAddress */
     private JSONObject delete(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -109,7 +109,7 @@ public class AddressActions {
 
     /** ApiService.addMemberAddress: the postcode comes as zipCode. */
     private JSONObject add(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -134,7 +134,7 @@ public class AddressActions {
      * sends its detail as address and no street, community or default: those stay.
      */
     private JSONObject update(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -220,12 +220,6 @@ public class AddressActions {
             }
         }
         return null;
-    }
-
-    /** The logged-in member a request names: account is its id and token the one its login was given. */
-    Store.User member(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
     }
 
     private List<Address> of(long memberId) {

@@ -114,7 +114,7 @@ public class BrowseActions {
      * the store storeid.
      */
     private JSONObject visitorNumber(StubServer.Request r) {
-        if (member(r) == null) {
+        if (server.store.member(r) == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
         String goodsId = r.params.get("goodsId");
@@ -219,11 +219,5 @@ public class BrowseActions {
 
     private static boolean empty(String s) {
         return s == null || s.isEmpty();
-    }
-
-    /** The logged-in member a request names: account is its id and token the one its login was given. */
-    private Store.User member(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend server, its part for the cart, checkout, orders and payment.
  * Seeded from the "carts", "sendTypes" and "invoiceStores" parts of stubs/server/seed.json.
- * Prices are those of the lines' specs (GoodsActions); the red envelopes a member holds are read
- * from the server's red-envelope list (getRedPacketsList), and one an order takes is used.
+ * Prices are those of the lines' specs (GoodsActions); the red envelopes a member holds are
+ * MineActions' claims, and one an order takes is used.
  */
 package server;
 
@@ -99,17 +99,6 @@ public class CartActions {
         public String imgUrl;
     }
 
-    /** A red envelope of the member's list, in the fields of entity/RedEnvelopeVo that checkout reads. */
-    private static class Envelope {
-        public long BILLID;
-        public String TITLE;
-        public double LOWERLIMIT;
-        public double AMOUNT;
-        public String STOREID;
-        public int ACOUNT;
-        public int CCOUNT;
-    }
-
     private final StubServer server;
     public final List<Cart> carts = new ArrayList<>();
     public final List<SendType> sendTypes = new ArrayList<>();
@@ -150,7 +139,7 @@ public class CartActions {
 
     /** ApiService.GET_CART_LIST: the member's cart as ShopCarVo, its lines grouped by store. */
     private JSONObject cartList(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -191,7 +180,7 @@ public class CartActions {
 
     /** ApiService.ADD_GOODS_TO_CART: quality more of the goods spec; a new line starts unchosen. */
     private JSONObject add(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -223,7 +212,7 @@ public class CartActions {
 
     /** ApiService.CHOOSE_ONE: operateType 1 chooses the line cartDtlId, 0 unchooses it. */
     private JSONObject chooseOne(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -255,7 +244,7 @@ public class CartActions {
 
     /** ApiService.CART_MANAGE_UPDATE: quality becomes the count of the line of goodsId and specId. */
     private JSONObject update(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -276,7 +265,7 @@ public class CartActions {
 
     /** ApiService.CART_MANAGE_DELETE_SINGLE: the line billDtlId. */
     private JSONObject deleteOne(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -285,7 +274,7 @@ public class CartActions {
 
     /** ApiService.DELETE_MORE: the comma-joined lines billDtlIds. */
     private JSONObject deleteMore(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -310,7 +299,7 @@ public class CartActions {
     }
 
     private JSONObject checkoutInfo(StubServer.Request r, String storeId) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -345,7 +334,7 @@ public class CartActions {
                 goods.add(item);
             }
             o.put("buyGoods", goods);
-            offers(o, r, s.id, total);
+            offers(o, u, s.id, total);
             groups.add(o);
         }
         if (groups.isEmpty()) {
@@ -359,10 +348,10 @@ public class CartActions {
 
     /**
      * What a store's group offers for its goods total, at checkout and in buy-now's information
-     * (GoodsActions) alike: the delivery methods, the red envelopes the member (the request's token
-     * and account) holds that are usable there, and the store's invoices.
+     * (GoodsActions) alike: the delivery methods, the red envelopes the member holds that are usable
+     * there, and the store's invoices.
      */
-    void offers(JSONObject o, StubServer.Request r, long storeId, double total) {
+    void offers(JSONObject o, Store.User u, long storeId, double total) {
         JSONArray types = new JSONArray();
         for (SendType t : sendTypes) {
             JSONObject type = new JSONObject(true);
@@ -372,13 +361,13 @@ public class CartActions {
         }
         o.put("sendType", types);
         JSONArray papers = new JSONArray();
-        for (Envelope v : usable(heldEnvelopes(r.params.get("token"), r.params.get("account")), storeId, total)) {
+        for (MineActions.RedPacket v : usable(server.mine.held(u.id), storeId, total)) {
             JSONObject paper = new JSONObject(true);
-            paper.put("id", v.BILLID);
-            paper.put("name", v.TITLE);
-            paper.put("desc", v.TITLE);
-            paper.put("limitPrice", v.LOWERLIMIT);
-            paper.put("discount", v.AMOUNT);
+            paper.put("id", v.billId);
+            paper.put("name", v.title);
+            paper.put("desc", v.title);
+            paper.put("limitPrice", v.lowerLimit);
+            paper.put("discount", v.amount);
             papers.add(paper);
         }
         o.put("redPaper", papers);
@@ -407,7 +396,7 @@ public class CartActions {
      * out of the cart and answers the order ids, comma-joined.
      */
     private JSONObject createFromCart(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -417,7 +406,7 @@ public class CartActions {
             return StubServer.fail("请选择收货地址");
         }
         Cart cart = cartOf(u.id);
-        List<Envelope> held = heldEnvelopes(r.params.get("token"), r.params.get("account"));
+        List<MineActions.RedPacket> held = server.mine.held(u.id);
         List<Order> made = new ArrayList<>();
         List<Line> ordered = new ArrayList<>();
         for (Object each : submit.getJSONArray("orderList")) {
@@ -451,7 +440,7 @@ public class CartActions {
 
     /** ApiService.QUICK_BUY: data is a QuickBuyRequest; makes its order and answers its id. */
     private JSONObject quickBuy(StubServer.Request r) {
-        Store.User u = server.address.member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -470,7 +459,7 @@ public class CartActions {
             lines.add(l);
         }
         Object made = order(u, address, data.getLongValue("storeId"), lines, data.getString("transType"),
-                data.getLongValue("redPaperId"), heldEnvelopes(r.params.get("token"), r.params.get("account")),
+                data.getLongValue("redPaperId"), server.mine.held(u.id),
                 data.getString("note"), data.getString("invoiceType"), data.getJSONObject("invoiceInfo"));
         if (made instanceof JSONObject) {
             return (JSONObject) made;
@@ -485,7 +474,7 @@ public class CartActions {
      * longer held; or the refusal as an answer.
      */
     private Object order(Store.User u, AddressActions.Address address, long storeId, List<Line> lines, String transType,
-                         long redPaperId, List<Envelope> held, String note, String invoiceType, JSONObject invoiceInfo) {
+                         long redPaperId, List<MineActions.RedPacket> held, String note, String invoiceType, JSONObject invoiceInfo) {
         SendType t = sendType(transType);
         if (t == null) {
             return StubServer.fail("请选择配送方式");
@@ -518,17 +507,17 @@ public class CartActions {
         }
         o.goodsPrice = goodsTotal(lines);
         if (redPaperId != 0) {
-            Envelope v = null;
-            for (Envelope each : usable(held, storeId, o.goodsPrice)) {
-                if (each.BILLID == redPaperId) {
+            MineActions.RedPacket v = null;
+            for (MineActions.RedPacket each : usable(held, storeId, o.goodsPrice)) {
+                if (each.billId == redPaperId) {
                     v = each;
                 }
             }
             if (v == null) {
                 return StubServer.fail("该红包不可用");
             }
-            o.redPaperId = v.BILLID;
-            o.redPacketPrice = v.AMOUNT;
+            o.redPaperId = v.billId;
+            o.redPacketPrice = v.amount;
             held.remove(v);
         }
         o.memberId = u.id;
@@ -700,7 +689,7 @@ public class CartActions {
     }
 
     /** An address as entity/Address; without one, an Address whose fields are empty. */
-    private static JSONObject checkoutAddress(AddressActions.Address a) {
+    static JSONObject checkoutAddress(AddressActions.Address a) {
         JSONObject o = new JSONObject(true);
         if (a != null) {
             o.put("id", a.id);
@@ -717,43 +706,18 @@ public class CartActions {
         return address == null ? null : server.address.find(u.id, address.getString("id"));
     }
 
-    /**
-     * The red envelopes the member holds and has not used (received: ACOUNT above 0, used: CCOUNT
-     * above 0), from the server's red-envelope list; none while the server has no such list.
-     */
-    private List<Envelope> heldEnvelopes(String token, String account) {
-        StubServer.Action list = server.actions.get("app-biz/buyer/getRedPacketsList.action");
-        List<Envelope> held = new ArrayList<>();
-        if (list == null) {
-            return held;
-        }
-        StubServer.Request request = new StubServer.Request();
-        request.params.put("token", token);
-        request.params.put("account", account);
-        request.params.put("pageNo", "1");
-        request.params.put("pageSize", "1000");
-        JSONArray data = list.handle(request).getJSONArray("data");
-        for (Envelope v : data == null ? new ArrayList<Envelope>() : data.toJavaList(Envelope.class)) {
-            if (v.ACOUNT > 0 && v.CCOUNT == 0) {
-                held.add(v);
-            }
-        }
-        return held;
-    }
-
-    /** Of the held envelopes, those for the store (or for any store) whose lower limit the total reaches. */
-    private static List<Envelope> usable(List<Envelope> held, long storeId, double total) {
-        List<Envelope> list = new ArrayList<>();
-        for (Envelope v : held) {
-            boolean forStore = v.STOREID == null || v.STOREID.isEmpty() || v.STOREID.equals(String.valueOf(storeId));
-            if (forStore && v.LOWERLIMIT <= total) {
+    /** Of the held envelopes, those for the store whose lower limit the total reaches. */
+    private static List<MineActions.RedPacket> usable(List<MineActions.RedPacket> held, long storeId, double total) {
+        List<MineActions.RedPacket> list = new ArrayList<>();
+        for (MineActions.RedPacket v : held) {
+            if (v.storeId == storeId && v.lowerLimit <= total) {
                 list.add(v);
             }
         }
         return list;
     }
 
-    private static double money(double value) {
+    static double money(double value) {
         return Math.round(value * 100) / 100.0;
     }
 

@@ -188,7 +188,7 @@ public class GoodsActions {
      * red envelopes and invoices the cart's checkout offers for that store and total.
      */
     private JSONObject submitInfoFromBuy(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -224,9 +224,10 @@ public class GoodsActions {
         o.put("address", defaultAddress(u));
         o.put("storeName", shop.storeName);
         o.put("storeId", shop.id);
-        o.put("groupTotal", Math.round(total * 100) / 100.0);
+        double groupTotal = CartActions.money(total);
+        o.put("groupTotal", groupTotal);
         o.put("buyGoodsList", lines);
-        server.cart.offers(o, r, shop.id, o.getDoubleValue("groupTotal"));
+        server.cart.offers(o, u, shop.id, groupTotal);
         return StubServer.ok("查询成功", o);
     }
 
@@ -286,66 +287,28 @@ public class GoodsActions {
         }
     }
 
-    /**
-     * Whether the member with the given id has collected the goods: the collections are another
-     * part's, so this asks them through ApiService.getMemberCollectGoods, on one page that holds
-     * every goods. False while that endpoint is not there.
-     */
+    /** Whether the member with the given id, while logged in, has collected the goods. */
     private boolean collectedBy(String account, long goodsId) {
         Store.User u = account == null ? null : user(Long.parseLong(account));
-        if (u == null || u.token == null) {
-            return false;
-        }
-        StubServer.Request ask = new StubServer.Request();
-        ask.params.put("account", String.valueOf(u.id));
-        ask.params.put("token", u.token);
-        ask.params.put("page", "1");
-        ask.params.put("pagetotal", String.valueOf(server.store.goods.size()));
-        JSONArray collected = ask("app-biz/getcollectgoods.action", ask);
-        for (int i = 0; collected != null && i < collected.size(); i++) {
-            if (collected.getJSONObject(i).getLongValue("goodsID") == goodsId) {
-                return true;
-            }
-        }
-        return false;
+        return u != null && u.token != null && server.mine.collected(u.id, 1, goodsId);
     }
 
     /**
-     * The member's default delivery address as entity/Address. The addresses are another part's,
-     * so this asks them through ApiService.getMemberAddress. With none (or while that endpoint is
-     * not there) it is the empty address with id -1, which the app shows as "no address".
+     * The member's default delivery address as entity/Address; with none, the empty address with
+     * id -1, which the app shows as "no address".
      */
     private JSONObject defaultAddress(Store.User u) {
-        StubServer.Request ask = new StubServer.Request();
-        ask.params.put("account", String.valueOf(u.id));
-        ask.params.put("token", u.token);
-        JSONArray list = ask("app-biz/buyer/getMemberAddress.action", ask);
-        JSONObject o = new JSONObject(true);
-        for (int i = 0; list != null && i < list.size(); i++) {
-            JSONObject a = list.getJSONObject(i);
-            if (a.getIntValue("defaultAddress") == 1) {
-                o.put("id", a.getLongValue("id"));
-                o.put("buyerName", a.getString("recipient"));
-                o.put("mobile", a.getString("mobile"));
-                o.put("addrInfo", a.getString("province") + a.getString("city") + a.getString("county")
-                        + a.getString("road") + a.getString("community"));
-                o.put("countyId", String.valueOf(a.getLongValue("countyId")));
-                return o;
-            }
+        AddressActions.Address a = server.address.defaultOf(u.id);
+        if (a != null) {
+            return CartActions.checkoutAddress(a);
         }
+        JSONObject o = new JSONObject(true);
         o.put("id", -1);
         o.put("buyerName", "");
         o.put("mobile", "");
         o.put("addrInfo", "");
         o.put("countyId", "");
         return o;
-    }
-
-    /** The data of another endpoint's answer, or null when it is not there or fails. */
-    private JSONArray ask(String path, StubServer.Request r) {
-        StubServer.Action action = server.actions.get(path);
-        JSONObject answer = action == null ? null : action.handle(r);
-        return answer == null || !"0".equals(answer.getString("rspCode")) ? null : answer.getJSONArray("data");
     }
 
     private Store.Goods goods(String id) {
@@ -359,12 +322,6 @@ public class GoodsActions {
             }
         }
         return null;
-    }
-
-    /** The logged-in member a request names: account is its id and token the one its login was given. */
-    private Store.User member(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
     }
 
     /**

@@ -98,6 +98,19 @@ public class MineActions {
         return n;
     }
 
+    /** The red envelopes the member has claimed and not used, in the list's order. */
+    public List<RedPacket> held(long memberId) {
+        List<RedPacket> held = new ArrayList<>();
+        for (RedPacket p : redPackets) {
+            for (Claim c : claims) {
+                if (c.billId == p.billId && c.memberId == memberId && !c.used) {
+                    held.add(p);
+                }
+            }
+        }
+        return held;
+    }
+
     /** The member's claim of red envelope billId is used: an order has taken it. */
     public void use(long memberId, long billId) {
         for (Claim c : claims) {
@@ -111,7 +124,7 @@ public class MineActions {
 
     /** ApiService.mberUpdatePictuer: saves an uploaded path as the member's avatar. */
     private JSONObject updateAvatar(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -125,7 +138,7 @@ public class MineActions {
 
     /** ApiService.memberUpdateMbernickName */
     private JSONObject updateNickName(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -147,7 +160,7 @@ public class MineActions {
 
     /** ApiService.doCollect: collecttype 1 collects the goods, 2 the store, with id collectid. */
     private JSONObject collect(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -174,7 +187,7 @@ public class MineActions {
 
     /** ApiService.getMemberCollectGoods: the member's collected goods, newest first, as CollcetGoodsVo. */
     private JSONObject collectedGoods(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -200,7 +213,7 @@ public class MineActions {
 
     /** ApiService.getMemberCollectstore: the member's collected stores, newest first, as CollcetShopsVo. */
     private JSONObject collectedStores(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -224,7 +237,7 @@ public class MineActions {
 
     /** ApiService.deleteCollectGoods (type 1) and DELETE_COLLECT_STORE (type 2): removes record billdtlid. */
     private JSONObject deleteCollect(StubServer.Request r, int type) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -341,11 +354,5 @@ public class MineActions {
             }
         }
         return StubServer.fail("红包不存在");
-    }
-
-    /** The logged-in member a request names: account is its id and token the one its login was given. */
-    private Store.User member(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
     }
 }

@@ -176,7 +176,7 @@ public class OrderActions {
      * as 30, on its way (olderState).
      */
     private JSONObject list(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -245,7 +245,7 @@ public class OrderActions {
      * status is the older screens' state).
      */
     private JSONObject detail(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -342,7 +342,7 @@ public class OrderActions {
 
     /** ApiService.getLogisticsInfo: the delivery of the member's order orderId, as LogisticsVo, its logs newest first. */
     private JSONObject logistics(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -370,7 +370,7 @@ public class OrderActions {
 
     /** ApiService.CANCELGOODSORDER: the member's unpaid order orderId is cancelled for reason (its name in note). */
     private JSONObject cancel(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -392,7 +392,7 @@ public class OrderActions {
 
     /** ApiService.cancelOrder (the older screens, which ask for no reason): the member's unpaid order orderid is cancelled. */
     private JSONObject cancelWithoutReason(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -410,7 +410,7 @@ public class OrderActions {
 
     /** ApiService.CONFIRM_RECEIPT: the member's delivered order orderId, with no running request, is received. */
     private JSONObject confirmReceipt(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -434,7 +434,7 @@ public class OrderActions {
      * member's received, closed or cancelled order, with no running request.
      */
     private JSONObject delete(StubServer.Request r, String orderId) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -460,7 +460,7 @@ public class OrderActions {
      * its content.
      */
     private JSONObject evaluate(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -575,7 +575,7 @@ public class OrderActions {
 
     /** ApiService.returmOrderList: page pageNo (from 0) of 10 of the member's requests, newest first, as ReturnOrderListItem. */
     private JSONObject returnList(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -642,7 +642,7 @@ public class OrderActions {
 
     /** ApiService.RETURN_ORDER_CANCEL: the member withdraws request returnId, unless it is done or its goods are sent back. */
     private JSONObject cancelReturn(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -663,7 +663,7 @@ public class OrderActions {
      * returnId are sent back by expressCompany (one of the list) under expressNo.
      */
     private JSONObject sendBack(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = server.store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -695,12 +695,6 @@ public class OrderActions {
     }
 
     // ---- helpers ----
-
-    /** The logged-in member a request names: account is its id and token the one its login was given. */
-    private Store.User member(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
-    }
 
     private CartActions.Order orderByNo(String no) {
         for (CartActions.Order o : server.cart.orders) {

@@ -80,7 +80,7 @@ public class Orph1Actions {
      * of item oneYuanItems, to be sent to address; answers the new unpaid order's number.
      */
     private JSONObject buyNow(StubServer.Request r) {
-        Store.User u = member(r);
+        Store.User u = store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -112,7 +112,7 @@ public class Orph1Actions {
 
     /** REMOVE_ATT_DESIGNER / REMOVE_ATT_PRODUCT: the member (account, token) stops following the target named by key. */
     private JSONObject unfollow(StubServer.Request r, List<Follow> follows, String key, String notFollowed) {
-        Store.User u = member(r);
+        Store.User u = store.member(r);
         if (u == null) {
             return StubServer.fail("登录已失效，请重新登录");
         }
@@ -123,11 +123,5 @@ public class Orph1Actions {
             }
         }
         return StubServer.fail(notFollowed);
-    }
-
-    /** The logged-in member a request names: account is its id and token the one its login was given. */
-    private Store.User member(StubServer.Request r) {
-        Store.User u = store.userByToken(r.params.get("token"));
-        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
     }
 }

@@ -146,6 +146,12 @@ public class Store {
         return null;
     }
 
+    /** The logged-in member a request names: account is its id and token the one its login was given. */
+    public User member(StubServer.Request r) {
+        User u = userByToken(r.params.get("token"));
+        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
+    }
+
     public Shop shop(long id) {
         for (Shop s : shops) {
             if (s.id == id) {

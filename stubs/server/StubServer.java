@@ -158,7 +158,7 @@ public class StubServer {
 
     /** ApiService.getPersonInfo: the member named by account (its id) and token; answers an AccountVo. */
     private JSONObject personInfo(Request r) {
-        Store.User u = member(r);
+        Store.User u = store.member(r);
         if (u == null) {
             return fail("登录已失效，请重新登录");
         }
@@ -276,12 +276,6 @@ public class StubServer {
             list.add(o);
         }
         return ok("查询成功", list);
-    }
-
-    /** The logged-in member a request names: account is its id and token the one its login was given. */
-    private Store.User member(Request r) {
-        Store.User u = store.userByToken(r.params.get("token"));
-        return u != null && String.valueOf(u.id).equals(r.params.get("account")) ? u : null;
     }
 
     /** The stock behind an advert: that of its goods when it points at goods (2), else 0. */

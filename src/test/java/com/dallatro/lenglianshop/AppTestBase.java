@@ -19,6 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -74,6 +75,19 @@ public abstract class AppTestBase {
         }
         LoadingDialog.dismissLoadingDialog();
         ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
+    }
+
+    /**
+     * Stops the countdown of a screen that asked for an SMS code. Its java.util.Timer sends the
+     * screen's Handler a message every second until the count reaches 0, so past the test's end; a
+     * message handled during the next test's set-up, before it has an application, lays out this
+     * test's views and fails there.
+     */
+    public static void stopCountdown(Object screen) {
+        Timer timer = screen == null ? null : ReflectionHelpers.getField(screen, "timer");
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**

@@ -40,13 +40,22 @@ public class ForgetPWActivityTest extends AppTestBase {
         server.store.userByAccount("lisi").password = "654321";
     }
 
+    private ForgetPWActivity opened;
+
+    /** Its countdown would tick on into the next tests: see AppTestBase.stopCountdown. */
+    @After
+    public void stopItsCountdown() {
+        stopCountdown(opened);
+    }
+
     /** From the start's login screen, 忘记密码?. */
     private ForgetPWActivity open() {
         login = LoginActivityTest.openFromCartTab();
         login.findViewById(R.id.tv_login_forget).performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetPWActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ForgetPWActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(ForgetPWActivity.class, intent).setup().get();
+        return opened;
     }
 
     private static void type(ForgetPWActivity forget, int id, String text) {

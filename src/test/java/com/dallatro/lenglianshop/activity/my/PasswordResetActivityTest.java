@@ -63,8 +63,16 @@ public class PasswordResetActivityTest extends AppTestBase {
         AppConfig.userVo = null;
     }
 
+    private PasswordResetActivity opened;
+
+    /** Its countdown would tick on into the next tests: see AppTestBase.stopCountdown. */
+    @After
+    public void stopItsCountdown() {
+        stopCountdown(opened);
+    }
+
     /** From the start's mine tab: the settings icon, then the account security row. */
-    private static PasswordResetActivity open() {
+    private PasswordResetActivity open() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((JPTabBar) home.findViewById(R.id.tabbar)).getChildAt(3).performClick();
         MyFragment mine = null;
@@ -82,7 +90,8 @@ public class PasswordResetActivityTest extends AppTestBase {
         setting.findViewById(R.id.ll_setting_account_security).performClick();
         intent = shadowOf(setting).getNextStartedActivity();
         assertEquals(PasswordResetActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
+        return opened;
     }
 
     private static void reset(PasswordResetActivity reset, String code, String password, String again) {

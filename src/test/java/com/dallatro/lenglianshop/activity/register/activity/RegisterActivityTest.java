@@ -18,6 +18,7 @@ import com.dallatro.lenglianshop.login.activity.LoginActivityTest;
 import com.dallatro.lenglianshop.utils.PreferencesManager;
 import com.dallatro.lenglianshop.utils.RxCaptchaUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,13 +36,22 @@ public class RegisterActivityTest extends AppTestBase {
         PreferencesManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
     }
 
+    private RegisterActivity opened;
+
+    /** Its countdown would tick on into the next tests: see AppTestBase.stopCountdown. */
+    @After
+    public void stopItsCountdown() {
+        stopCountdown(opened);
+    }
+
     /** From the start's login screen, 立即注册. */
-    private static RegisterActivity open() {
+    private RegisterActivity open() {
         LoginActivity login = LoginActivityTest.openFromCartTab();
         login.findViewById(R.id.tv_login_register).performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        return opened;
     }
 
     private static void type(RegisterActivity register, int id, String text) {

@@ -167,7 +167,7 @@ public class CartActions {
             o.put("showAmount", l.showAmount);
             o.put("isChosed", l.isChosed);
             o.put("specid", l.specId);
-            o.put("specTxt", g.model);
+            o.put("specTxt", spec(l).value);
             o.put("goodsStatus", 1);
             o.put("status", "正常");
             store.getJSONArray("gsList").add(o);
@@ -327,7 +327,7 @@ public class CartActions {
                 item.put("skuNo", g.model);
                 item.put("goodsName", g.name);
                 item.put("showpicture", g.picture);
-                item.put("specList", g.model);
+                item.put("specList", spec(l).value);
                 item.put("buyNum", l.showAmount);
                 item.put("price", spec(l).price);
                 item.put("priceDeal", spec(l).price);

@@ -177,7 +177,7 @@ public class OrderTrueActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Requests the delivery fee for the current goods, type and county, then resets the total to
-     * goods plus fee. Requires quickBuyInfo.address to be non-null because its countyId is always
+     * goods plus fee, less the chosen red packet's discount. Requires quickBuyInfo.address to be non-null because its countyId is always
      * sent.
      */
     public void getSendMoney() {
@@ -234,11 +234,11 @@ public class OrderTrueActivity extends BaseActivity implements View.OnClickListe
                             quickBuyRequest.expressPrice=data;
                         }
                         // For example, a groupTotal of 50 plus a fee of 8 gives 58, shown as
-                        // "¥58.00".
-                        totalprice=quickBuyInfo.groupTotal+data;
+                        // "¥58.00"; with a red packet of 10 chosen, 48.
+                        totalprice=quickBuyInfo.groupTotal+data-quickBuyRequest.redPaperPrice;
                         // RedBagDialogEvent is posted only when the order offers red packets.
                         if(quickBuyInfo.redPaper.size()>0){
-                            totalprice=quickBuyInfo.groupTotal+data;
+                            totalprice=quickBuyInfo.groupTotal+data-quickBuyRequest.redPaperPrice;
                             EventBus.getDefault().post(new RedBagDialogEvent());
                         }
                         tvTotalprice.setText(String.format("¥%.2f",totalprice));

@@ -114,7 +114,7 @@ public class AddressMangerAdapter extends CommonAdapter4RecyclerView<AddressList
 
     /**
      * Marks the address with this id as the default on the server, with a loading dialog shown;
-     * the dialog is dismissed and the list redrawn in onSuccess.
+     * the dialog is dismissed, the addresses' defaults set and the list redrawn in onSuccess.
      */
     private void getDefaultHttp(String id) {
         LoadingDialog.showLoadingDialog(mContext);
@@ -132,6 +132,10 @@ public class AddressMangerAdapter extends CommonAdapter4RecyclerView<AddressList
             @Override
             public void onSuccess(Object s) {
                 LoadingDialog.dismissLoadingDialog();
+                // The addresses handed to the edit screen follow the default the list set.
+                for (int i = 0; i < mData.size(); i++) {
+                    mData.get(i).defaultAddress = ManageAddressActivity.isDefault[i] ? 1 : 0;
+                }
                 notifyDataSetChanged();
             }
 

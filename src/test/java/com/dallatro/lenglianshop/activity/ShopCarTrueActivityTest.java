@@ -114,6 +114,7 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         openCartCheckout();
         waitForTotal("¥313.00");
         assertTrue(texts(screen.getWindow().getDecorView()).contains("收货地址 :宁夏回族自治区银川市兴庆区解放街道民族北街100号"));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("规格: 1斤装"));
         List<CartActions.Order> made = submit("¥313.00");
         assertEquals(2, made.size());
         CartActions.Order mutton = made.get(0);

@@ -222,7 +222,7 @@ public class GoodDetailActivityTest extends AppTestBase {
 
     /**
      * Buying 5kg装 x3 (¥138, express ¥12) reaches red envelope 501 (¥10 off from ¥99 at 银川鲜果行):
-     * with 同城配送 (¥5) the order is ¥133, and the envelope is spent.
+     * chosen, and then 同城配送 (¥5), the order is ¥133, and the envelope is spent.
      */
     @Test
     public void buyNowTakesTheChosenDeliveryAndRedEnvelope() {
@@ -236,15 +236,16 @@ public class GoodDetailActivityTest extends AppTestBase {
         OrderTrueActivity order = Robolectric.buildActivity(OrderTrueActivity.class, intent).setup().get();
         TextView total = order.findViewById(R.id.tv_totalprice);
         waitFor(() -> "¥150.00".equals(total.getText().toString()));
-        order.findViewById(R.id.ll_shop_distribution_type).performClick();
-        pick(1, R.id.tv_send_type);
-        waitFor(() -> "¥143.00".equals(total.getText().toString()));
-        assertEquals("同城配送", ((TextView) order.findViewById(R.id.tv_shop_distribution_type)).getText().toString());
         order.findViewById(R.id.ll_shop_readbag).performClick();
         pick(0, R.id.linear_red_item);
-        assertEquals("¥133.00", total.getText().toString());
+        assertEquals("¥140.00", total.getText().toString());
+        order.findViewById(R.id.ll_shop_distribution_type).performClick();
+        pick(1, R.id.tv_send_type);
+        waitFor(() -> "¥133.00".equals(total.getText().toString()));
+        assertEquals("同城配送", ((TextView) order.findViewById(R.id.tv_shop_distribution_type)).getText().toString());
         order.findViewById(R.id.tv_shop_submit).performClick();
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals("¥133.00", shadowOf(order).getNextStartedActivity().getStringExtra("price"));
         CartActions.Order made = server.cart.orders.get(server.cart.orders.size() - 1);
         assertEquals("同城配送", made.deliverType);
         assertEquals(501, made.redPaperId);

@@ -11,6 +11,8 @@ import android.widget.CompoundButton;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.Shopper;
+import com.dallatro.lenglianshop.activity.AddaddressActivityTest;
+import com.dallatro.lenglianshop.activity.EditAddressActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +66,9 @@ public class ManageAddressActivityTest extends AppTestBase {
         assertEquals(0, address(303).defaultAddress);
         waitFor(() -> !isDefault(0).isChecked());
         assertTrue(isDefault(1).isChecked());
+        list.getChildAt(1).findViewById(R.id.tv_address_edit).performClick();
+        EditAddressActivity edit = AddaddressActivityTest.next(screen, EditAddressActivity.class);
+        assertTrue(((CompoundButton) edit.findViewById(R.id.ck_address_default)).isChecked());
     }
 
     @Test

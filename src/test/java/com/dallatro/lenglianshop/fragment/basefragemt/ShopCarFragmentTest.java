@@ -101,6 +101,7 @@ public class ShopCarFragmentTest extends AppTestBase {
         assertTrue(shown.indexOf("贺兰山牛羊肉") < shown.indexOf("盐池滩羊排"));
         assertTrue(shown.indexOf("盐池滩羊排") < shown.indexOf("银川鲜果行"));
         assertTrue(shown.contains(" x 3"));
+        assertTrue(shown.contains("规格: 1斤装"));
         assertEquals("¥291.00", total.getText().toString());
         assertTrue(((CheckBox) lines().get(0).findViewById(R.id.cb_shopping_cart_item)).isChecked());
         assertFalse(((CheckBox) store(0).findViewById(R.id.cb_shopping_cart_item)).isChecked());

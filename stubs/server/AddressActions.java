@@ -60,31 +60,23 @@ public class AddressActions {
         for (Address a : addresses) {
             nextId = Math.max(nextId, a.id);
         }
-        server.actions.put("app-biz/buyer/getMemberAddress.action", this::list);
-        server.actions.put("app-biz/buyer/setDefaultAddress.action", this::setDefault);
-        server.actions.put("app-biz/buyer/delMemberAddress.action", this::delete);
-        server.actions.put("app-biz/buyer/addMemberAddress.action", this::add);
-        server.actions.put("app-biz/buyer/updateMemberAddress.action", this::update);
+        server.actions.put("app-biz/buyer/getMemberAddress.action", server.member(this::list));
+        server.actions.put("app-biz/buyer/setDefaultAddress.action", server.member(this::setDefault));
+        server.actions.put("app-biz/buyer/delMemberAddress.action", server.member(this::delete));
+        server.actions.put("app-biz/buyer/addMemberAddress.action", server.member(this::add));
+        server.actions.put("app-biz/buyer/updateMemberAddress.action", server.member(this::update));
         server.actions.put("app-biz/buyer/getAreaList.action", this::areaTree);
         server.actions.put("app-biz/buyer/getRoadBydistrict.action", this::roads);
         server.actions.put("app-biz/buyer/getpostcode.action", this::postcode);
     }
 
     /** ApiService.getMemberAddress: the member's addresses, as AddressList. */
-    private JSONObject list(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject list(StubServer.Request r, Store.User u) {
         return StubServer.ok("查询成功", JSONArray.toJSON(of(u.id)));
     }
 
     /** ApiService.setMemberAddressDefault: the address id becomes the member's only default. */
-    private JSONObject setDefault(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject setDefault(StubServer.Request r, Store.User u) {
         Address a = find(u.id, r.params.get("id"));
         if (a == null) {
             return StubServer.fail("地址不存在");
@@ -94,11 +86,7 @@ public class AddressActions {
     }
 
     /** ApiService.deleteMemberAddress */
-    private JSONObject delete(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject delete(StubServer.Request r, Store.User u) {
         Address a = find(u.id, r.params.get("id"));
         if (a == null) {
             return StubServer.fail("地址不存在");
@@ -108,11 +96,7 @@ public class AddressActions {
     }
 
     /** ApiService.addMemberAddress: the postcode comes as zipCode. */
-    private JSONObject add(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject add(StubServer.Request r, Store.User u) {
         Address a = new Address();
         a.id = ++nextId;
         a.memberId = u.id;
@@ -133,11 +117,7 @@ public class AddressActions {
      * (UpdateAddressActivity) names the region by province, city and county instead of countyId,
      * sends its detail as address and no street, community or default: those stay.
      */
-    private JSONObject update(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject update(StubServer.Request r, Store.User u) {
         Address old = find(u.id, r.params.get("id"));
         if (old == null) {
             return StubServer.fail("地址不存在");

@@ -44,7 +44,7 @@ public class BrowseActions {
         types.addAll(seed.getJSONArray("types").toJavaList(Group.class));
         publicGoods.addAll(seed.getJSONArray("publicGoods").toJavaList(Long.class));
         server.actions.put("app-biz/getgoodslist.action", this::goodsList);
-        server.actions.put("app-biz/addVisitorNumber.action", this::visitorNumber);
+        server.actions.put("app-biz/addVisitorNumber.action", server.member(this::visitorNumber));
         server.actions.put("app-biz/getstore.action", this::storeTop);
         server.actions.put("app-biz/getStoreIndexGoods.action", this::storeIndexGoods);
     }
@@ -113,10 +113,7 @@ public class BrowseActions {
      * ApiService.adv_visitor_number: counts a logged-in member's visit to the goods goodsId or to
      * the store storeid.
      */
-    private JSONObject visitorNumber(StubServer.Request r) {
-        if (server.store.member(r) == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject visitorNumber(StubServer.Request r, Store.User u) {
         String goodsId = r.params.get("goodsId");
         if (goodsId != null) {
             goodsVisits.merge(Long.valueOf(goodsId), 1, Integer::sum);

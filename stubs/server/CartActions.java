@@ -119,30 +119,26 @@ public class CartActions {
                 nextId = Math.max(nextId, l.cartDtlId + 1);
             }
         }
-        server.actions.put("app-biz/getCartList.action", this::cartList);
-        server.actions.put("app-biz/addGoodsToCart.action", this::add);
-        server.actions.put("app-biz/choseOne.action", this::chooseOne);
-        server.actions.put("app-biz/choseMore.action", this::chooseMore);
-        server.actions.put("app-biz/updateGoodsCart.action", this::update);
-        server.actions.put("app-biz/deleteSingle.action", this::deleteOne);
-        server.actions.put("app-biz/deleteMore.action", this::deleteMore);
-        server.actions.put("app-biz/getSubmitInfoFromCart.action", this::submitInfo);
-        server.actions.put("app-biz/getSubmitInfoFromCartBystore.action", this::storeSubmitInfo);
+        server.actions.put("app-biz/getCartList.action", server.member(this::cartList));
+        server.actions.put("app-biz/addGoodsToCart.action", server.member(this::add));
+        server.actions.put("app-biz/choseOne.action", server.member(this::chooseOne));
+        server.actions.put("app-biz/choseMore.action", server.memberByToken(this::chooseMore));
+        server.actions.put("app-biz/updateGoodsCart.action", server.member(this::update));
+        server.actions.put("app-biz/deleteSingle.action", server.member(this::deleteOne));
+        server.actions.put("app-biz/deleteMore.action", server.member(this::deleteMore));
+        server.actions.put("app-biz/getSubmitInfoFromCart.action", server.member(this::submitInfo));
+        server.actions.put("app-biz/getSubmitInfoFromCartBystore.action", server.member(this::storeSubmitInfo));
         server.actions.put("app-biz/getTranCostBySendType.action", this::tranCost);
-        server.actions.put("app-biz/createOrderFromCart.action", this::createFromCart);
-        server.actions.put("app-biz/quickBuy.action", this::quickBuy);
-        server.actions.put("app-buy/pay/weixin/reqparams.action", this::weixinParams);
-        server.actions.put("doOrderGoodPay.action", this::payOffline);
+        server.actions.put("app-biz/createOrderFromCart.action", server.member(this::createFromCart));
+        server.actions.put("app-biz/quickBuy.action", server.member(this::quickBuy));
+        server.actions.put("app-buy/pay/weixin/reqparams.action", server.memberByToken(this::weixinParams));
+        server.actions.put("doOrderGoodPay.action", server.memberByToken(this::payOffline));
     }
 
     // ---- cart ----
 
     /** ApiService.GET_CART_LIST: the member's cart as ShopCarVo, its lines grouped by store. */
-    private JSONObject cartList(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject cartList(StubServer.Request r, Store.User u) {
         Cart cart = cartOf(u.id);
         Map<Long, JSONObject> stores = new LinkedHashMap<>();
         for (Line l : cart.lines) {
@@ -179,11 +175,7 @@ public class CartActions {
     }
 
     /** ApiService.ADD_GOODS_TO_CART: quality more of the goods spec; a new line starts unchosen. */
-    private JSONObject add(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject add(StubServer.Request r, Store.User u) {
         Store.Goods g = server.store.goods(Long.parseLong(r.params.get("goodsId")));
         if (g == null) {
             return StubServer.fail("商品不存在");
@@ -211,20 +203,12 @@ public class CartActions {
     }
 
     /** ApiService.CHOOSE_ONE: operateType 1 chooses the line cartDtlId, 0 unchooses it. */
-    private JSONObject chooseOne(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject chooseOne(StubServer.Request r, Store.User u) {
         return choose(u, r.params.get("cartId"), r.params.get("cartDtlId"), r.params.get("operateType"));
     }
 
     /** ApiService.CHOSE_MORE: the same for the comma-joined cartDtlIds; the member is named by token alone. */
-    private JSONObject chooseMore(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject chooseMore(StubServer.Request r, Store.User u) {
         return choose(u, r.params.get("cartId"), r.params.get("cartDtlIds"), r.params.get("operateType"));
     }
 
@@ -243,11 +227,7 @@ public class CartActions {
     }
 
     /** ApiService.CART_MANAGE_UPDATE: quality becomes the count of the line of goodsId and specId. */
-    private JSONObject update(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject update(StubServer.Request r, Store.User u) {
         Line line = line(cartOf(u.id), Long.parseLong(r.params.get("goodsId")), Long.parseLong(r.params.get("specId")));
         if (line == null) {
             return StubServer.fail("购物车中没有该商品");
@@ -264,20 +244,12 @@ public class CartActions {
     }
 
     /** ApiService.CART_MANAGE_DELETE_SINGLE: the line billDtlId. */
-    private JSONObject deleteOne(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject deleteOne(StubServer.Request r, Store.User u) {
         return delete(u, Arrays.asList(r.params.get("billDtlId")));
     }
 
     /** ApiService.DELETE_MORE: the comma-joined lines billDtlIds. */
-    private JSONObject deleteMore(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject deleteMore(StubServer.Request r, Store.User u) {
         return delete(u, Arrays.asList(r.params.get("billDtlIds").split(",")));
     }
 
@@ -289,20 +261,16 @@ public class CartActions {
     // ---- checkout ----
 
     /** ApiService.GET_SUBMIT_INFO_FROM_CAET: the chosen lines as CheckOutInfo, one OrderGroup a store. */
-    private JSONObject submitInfo(StubServer.Request r) {
-        return checkoutInfo(r, null);
+    private JSONObject submitInfo(StubServer.Request r, Store.User u) {
+        return checkoutInfo(r, u, null);
     }
 
     /** ApiService.GET_STORE_HOME_CAR: the chosen lines of store storeId as StoreShopCarAccount. */
-    private JSONObject storeSubmitInfo(StubServer.Request r) {
-        return checkoutInfo(r, r.params.get("storeId"));
+    private JSONObject storeSubmitInfo(StubServer.Request r, Store.User u) {
+        return checkoutInfo(r, u, r.params.get("storeId"));
     }
 
-    private JSONObject checkoutInfo(StubServer.Request r, String storeId) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject checkoutInfo(StubServer.Request r, Store.User u, String storeId) {
         Cart cart = cartOf(u.id);
         if (!String.valueOf(cart.id).equals(r.params.get("cartId"))) {
             return StubServer.fail("购物车不存在");
@@ -395,11 +363,7 @@ public class CartActions {
      * be chosen lines of the cart, which give the counts; makes one order a group, takes the lines
      * out of the cart and answers the order ids, comma-joined.
      */
-    private JSONObject createFromCart(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject createFromCart(StubServer.Request r, Store.User u) {
         JSONObject submit = JSON.parseObject(r.params.get("submitInfo"));
         AddressActions.Address address = orderAddress(u, submit.getJSONObject("address"));
         if (address == null) {
@@ -439,11 +403,7 @@ public class CartActions {
     }
 
     /** ApiService.QUICK_BUY: data is a QuickBuyRequest; makes its order and answers its id. */
-    private JSONObject quickBuy(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject quickBuy(StubServer.Request r, Store.User u) {
         JSONObject data = JSON.parseObject(r.params.get("data"));
         AddressActions.Address address = orderAddress(u, data.getJSONObject("address"));
         if (address == null) {
@@ -556,11 +516,7 @@ public class CartActions {
      * ApiService.weixunReqpaaeams: the WeChat pay parameters (WxPayVo) for the member's unpaid
      * orderIds, signed over the fields and the amount.
      */
-    private JSONObject weixinParams(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject weixinParams(StubServer.Request r, Store.User u) {
         List<Order> toPay = unpaid(u, r.params.get("orderIds"));
         if (toPay == null) {
             return StubServer.fail("订单不存在或已支付");
@@ -580,11 +536,7 @@ public class CartActions {
     }
 
     /** ApiService.do_ordergoodpay: the member's unpaid orderIds are paid by way type (20 offline) and go to shipping. */
-    private JSONObject payOffline(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject payOffline(StubServer.Request r, Store.User u) {
         List<Order> toPay = unpaid(u, r.params.get("orderIds"));
         if (toPay == null) {
             return StubServer.fail("订单不存在或已支付");

@@ -88,7 +88,7 @@ public class GoodsActions {
         }
         server.actions.put("app-biz/getgoodsdetail.action", this::goodsDetail);
         server.actions.put("app-biz/getEvaluateList.action", this::evaluateList);
-        server.actions.put("app-biz/getSubmitInfoFromBuy.action", this::submitInfoFromBuy);
+        server.actions.put("app-biz/getSubmitInfoFromBuy.action", server.member(this::submitInfoFromBuy));
         server.pages.put("goods-detection-report.page", q -> reportPage());
     }
 
@@ -187,11 +187,7 @@ public class GoodsActions {
      * their prices, the store, the total, the member's delivery address, and the delivery methods,
      * red envelopes and invoices the cart's checkout offers for that store and total.
      */
-    private JSONObject submitInfoFromBuy(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject submitInfoFromBuy(StubServer.Request r, Store.User u) {
         JSONArray lines = new JSONArray();
         double total = 0;
         Store.Goods g = null;

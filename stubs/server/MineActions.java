@@ -69,17 +69,17 @@ public class MineActions {
         claims.addAll(seed.getJSONArray("claims").toJavaList(Claim.class));
         appVersion = seed.getObject("appVersion", AppVersion.class);
 
-        server.actions.put("app-biz/buyer/updateAvatarPicture.action", this::updateAvatar);
-        server.actions.put("app-biz/buyer/updateMemberNickName.action", this::updateNickName);
-        server.actions.put("app-biz/buyer/exit.action", this::exit);
+        server.actions.put("app-biz/buyer/updateAvatarPicture.action", server.member(this::updateAvatar));
+        server.actions.put("app-biz/buyer/updateMemberNickName.action", server.member(this::updateNickName));
+        server.actions.put("app-biz/buyer/exit.action", server.memberByToken(this::exit));
         server.actions.put("app-biz/getAppVersionLast.action", r -> StubServer.ok("查询成功", appVersion));
-        server.actions.put("app-biz/docollect.action", this::collect);
-        server.actions.put("app-biz/getcollectgoods.action", this::collectedGoods);
-        server.actions.put("app-biz/getcollectstore.action", this::collectedStores);
-        server.actions.put("app-biz/deletecollectgoods.action", r -> deleteCollect(r, 1));
-        server.actions.put("app-biz/deletecollectstore.action", r -> deleteCollect(r, 2));
-        server.actions.put("app-biz/buyer/getRedPacketsList.action", this::redPacketList);
-        server.actions.put("app-biz/buyer/receiveRedPackets.action", this::receiveRedPacket);
+        server.actions.put("app-biz/docollect.action", server.member(this::collect));
+        server.actions.put("app-biz/getcollectgoods.action", server.member(this::collectedGoods));
+        server.actions.put("app-biz/getcollectstore.action", server.member(this::collectedStores));
+        server.actions.put("app-biz/deletecollectgoods.action", server.member((r, u) -> deleteCollect(r, u, 1)));
+        server.actions.put("app-biz/deletecollectstore.action", server.member((r, u) -> deleteCollect(r, u, 2)));
+        server.actions.put("app-biz/buyer/getRedPacketsList.action", server.memberByToken(this::redPacketList));
+        server.actions.put("app-biz/buyer/receiveRedPackets.action", server.memberByToken(this::receiveRedPacket));
     }
 
     /** Whether the member has collected the goods (type 1) or store (type 2) with the given id. */
@@ -123,11 +123,7 @@ public class MineActions {
     // ---- profile and account ----
 
     /** ApiService.mberUpdatePictuer: saves an uploaded path as the member's avatar. */
-    private JSONObject updateAvatar(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject updateAvatar(StubServer.Request r, Store.User u) {
         u.avatarpicture = r.params.get("avatarpicture");
         JSONObject o = new JSONObject(true);
         o.put("id", u.id);
@@ -137,21 +133,13 @@ public class MineActions {
     }
 
     /** ApiService.memberUpdateMbernickName */
-    private JSONObject updateNickName(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject updateNickName(StubServer.Request r, Store.User u) {
         u.memberNiceName = r.params.get("memberNickName");
         return StubServer.ok("修改成功", null);
     }
 
     /** ApiService.exit: the token stops being valid. */
-    private JSONObject exit(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject exit(StubServer.Request r, Store.User u) {
         u.token = null;
         return StubServer.ok("退出成功", null);
     }
@@ -159,11 +147,7 @@ public class MineActions {
     // ---- collections ----
 
     /** ApiService.doCollect: collecttype 1 collects the goods, 2 the store, with id collectid. */
-    private JSONObject collect(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject collect(StubServer.Request r, Store.User u) {
         int type = Integer.parseInt(r.params.get("collecttype"));
         long id = Long.parseLong(r.params.get("collectid"));
         if (type == 1 ? server.store.goods(id) == null : server.store.shop(id) == null) {
@@ -186,11 +170,7 @@ public class MineActions {
     }
 
     /** ApiService.getMemberCollectGoods: the member's collected goods, newest first, as CollcetGoodsVo. */
-    private JSONObject collectedGoods(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject collectedGoods(StubServer.Request r, Store.User u) {
         JSONArray list = new JSONArray();
         for (Collect c : page(mine(u.id, 1), r)) {
             Store.Goods g = server.store.goods(c.targetId);
@@ -212,11 +192,7 @@ public class MineActions {
     }
 
     /** ApiService.getMemberCollectstore: the member's collected stores, newest first, as CollcetShopsVo. */
-    private JSONObject collectedStores(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject collectedStores(StubServer.Request r, Store.User u) {
         JSONArray list = new JSONArray();
         for (Collect c : page(mine(u.id, 2), r)) {
             Store.Shop s = server.store.shop(c.targetId);
@@ -236,11 +212,7 @@ public class MineActions {
     }
 
     /** ApiService.deleteCollectGoods (type 1) and DELETE_COLLECT_STORE (type 2): removes record billdtlid. */
-    private JSONObject deleteCollect(StubServer.Request r, int type) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject deleteCollect(StubServer.Request r, Store.User u, int type) {
         for (Collect c : collects) {
             if (c.memberId == u.id && c.type == type && String.valueOf(c.billDtlID).equals(r.params.get("billdtlid"))) {
                 collects.remove(c);
@@ -284,11 +256,7 @@ public class MineActions {
      * pageSize, as RedEnvelopeVo: COUNT is how many can still be claimed, BCOUNT how many were,
      * ACOUNT how many the member claimed and CCOUNT how many of those are used.
      */
-    private JSONObject redPacketList(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject redPacketList(StubServer.Request r, Store.User u) {
         int size = Integer.parseInt(r.params.get("pageSize"));
         int from = Math.min(redPackets.size(), (Math.max(1, Integer.parseInt(r.params.get("pageNo"))) - 1) * size);
         JSONArray list = new JSONArray();
@@ -327,11 +295,7 @@ public class MineActions {
     }
 
     /** ApiService.get_receiver: the member claims red envelope id, once, while some are left. */
-    private JSONObject receiveRedPacket(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject receiveRedPacket(StubServer.Request r, Store.User u) {
         for (RedPacket p : redPackets) {
             if (String.valueOf(p.billId).equals(r.params.get("id"))) {
                 int claimed = 0;

@@ -145,21 +145,21 @@ public class OrderActions {
         for (AfterSale a : afterSales) {
             nextReturnId = Math.max(nextReturnId, Long.parseLong(a.returnId) + 1);
         }
-        server.actions.put("app-biz/getGoodsOrderList.action", this::list);
-        server.actions.put("app-biz/getGoodsOrderDetail.action", this::detail);
+        server.actions.put("app-biz/getGoodsOrderList.action", server.member(this::list));
+        server.actions.put("app-biz/getGoodsOrderDetail.action", server.member(this::detail));
         server.actions.put("queryOrderByNo.action", this::history);
-        server.actions.put("app-biz/getLogisticsInfo.action", this::logistics);
-        server.actions.put("app-biz/cancelGoodsOrder.action", this::cancel);
-        server.actions.put("app-biz/buyer/cancelorder.action", this::cancelWithoutReason);
-        server.actions.put("app-biz/confirmReceipt.action", this::confirmReceipt);
-        server.actions.put("app-biz/deleteGoodsOrder.action", r -> delete(r, r.params.get("orderId")));
-        server.actions.put("app-biz/buyer/deleteorder.action", r -> delete(r, r.params.get("orderID")));
-        server.actions.put("app-biz/evaluateOrder.action", this::evaluate);
-        server.actions.put("app-biz/requestReturnOrder.action", this::requestReturn);
-        server.actions.put("app-biz/getReturnOrderList.action", this::returnList);
-        server.actions.put("app-biz/getReturnOrderDetail.action", this::returnDetail);
-        server.actions.put("app-biz/cancelReturnOrder.action", this::cancelReturn);
-        server.actions.put("app-biz/sendBackGoods.action", this::sendBack);
+        server.actions.put("app-biz/getLogisticsInfo.action", server.member(this::logistics));
+        server.actions.put("app-biz/cancelGoodsOrder.action", server.member(this::cancel));
+        server.actions.put("app-biz/buyer/cancelorder.action", server.member(this::cancelWithoutReason));
+        server.actions.put("app-biz/confirmReceipt.action", server.member(this::confirmReceipt));
+        server.actions.put("app-biz/deleteGoodsOrder.action", server.member((r, u) -> delete(r, u, r.params.get("orderId"))));
+        server.actions.put("app-biz/buyer/deleteorder.action", server.member((r, u) -> delete(r, u, r.params.get("orderID"))));
+        server.actions.put("app-biz/evaluateOrder.action", server.member(this::evaluate));
+        server.actions.put("app-biz/requestReturnOrder.action", server.memberByToken(this::requestReturn));
+        server.actions.put("app-biz/getReturnOrderList.action", server.member(this::returnList));
+        server.actions.put("app-biz/getReturnOrderDetail.action", server.memberByToken(this::returnDetail));
+        server.actions.put("app-biz/cancelReturnOrder.action", server.member(this::cancelReturn));
+        server.actions.put("app-biz/sendBackGoods.action", server.member(this::sendBack));
         server.actions.put("app-biz/getExpressCompanies.action", this::expressCompanyList);
         server.pages.put("logistics-query.page", q -> inspectionPage(q.get("order_no")));
     }
@@ -175,11 +175,7 @@ public class OrderActions {
      * the one state wanted or none for all; they know no 35 or 37, so they get and ask for those
      * as 30, on its way (olderState).
      */
-    private JSONObject list(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject list(StubServer.Request r, Store.User u) {
         String tab = r.params.get("orderStatus");
         String state = r.params.get("status");
         List<CartActions.Order> mine = new ArrayList<>();
@@ -244,11 +240,7 @@ public class OrderActions {
      * orderId (orderid from the older screens), as GoodsOrderInfo and as OrderDetailVo (whose
      * status is the older screens' state).
      */
-    private JSONObject detail(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject detail(StubServer.Request r, Store.User u) {
         CartActions.Order o = order(u, r.params.containsKey("orderId") ? r.params.get("orderId") : r.params.get("orderid"));
         if (o == null) {
             return StubServer.fail("订单不存在");
@@ -341,11 +333,7 @@ public class OrderActions {
     }
 
     /** ApiService.getLogisticsInfo: the delivery of the member's order orderId, as LogisticsVo, its logs newest first. */
-    private JSONObject logistics(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject logistics(StubServer.Request r, Store.User u) {
         CartActions.Order o = order(u, r.params.get("orderId"));
         if (o == null) {
             return StubServer.fail("订单不存在");
@@ -369,11 +357,7 @@ public class OrderActions {
     }
 
     /** ApiService.CANCELGOODSORDER: the member's unpaid order orderId is cancelled for reason (its name in note). */
-    private JSONObject cancel(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject cancel(StubServer.Request r, Store.User u) {
         CartActions.Order o = order(u, r.params.get("orderId"));
         if (o == null) {
             return StubServer.fail("订单不存在");
@@ -391,11 +375,7 @@ public class OrderActions {
     }
 
     /** ApiService.cancelOrder (the older screens, which ask for no reason): the member's unpaid order orderid is cancelled. */
-    private JSONObject cancelWithoutReason(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject cancelWithoutReason(StubServer.Request r, Store.User u) {
         CartActions.Order o = order(u, r.params.get("orderid"));
         if (o == null) {
             return StubServer.fail("订单不存在");
@@ -409,11 +389,7 @@ public class OrderActions {
     }
 
     /** ApiService.CONFIRM_RECEIPT: the member's delivered order orderId, with no running request, is received. */
-    private JSONObject confirmReceipt(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject confirmReceipt(StubServer.Request r, Store.User u) {
         CartActions.Order o = order(u, r.params.get("orderId"));
         if (o == null) {
             return StubServer.fail("订单不存在");
@@ -433,11 +409,7 @@ public class OrderActions {
      * ApiService.DELETE_GOODS_ORDER (orderId) and deleteOrder (the older screens': orderID): the
      * member's received, closed or cancelled order, with no running request.
      */
-    private JSONObject delete(StubServer.Request r, String orderId) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject delete(StubServer.Request r, Store.User u, String orderId) {
         CartActions.Order o = order(u, orderId);
         if (o == null) {
             return StubServer.fail("订单不存在");
@@ -459,11 +431,7 @@ public class OrderActions {
      * (1 to 5), and comments, a JSON list of CommentItem with one for each goods line, each with
      * its content.
      */
-    private JSONObject evaluate(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject evaluate(StubServer.Request r, Store.User u) {
         CartActions.Order o = order(u, r.params.get("orderId"));
         if (o == null) {
             return StubServer.fail("订单不存在");
@@ -516,11 +484,7 @@ public class OrderActions {
      * and not above what the order cost, and for its goods lines of the order at most as many as
      * were ordered.
      */
-    private JSONObject requestReturn(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject requestReturn(StubServer.Request r, Store.User u) {
         JSONObject data = JSON.parseObject(r.params.get("data"));
         CartActions.Order o = order(u, data.getString("orderId"));
         if (o == null) {
@@ -574,11 +538,7 @@ public class OrderActions {
     }
 
     /** ApiService.returmOrderList: page pageNo (from 0) of 10 of the member's requests, newest first, as ReturnOrderListItem. */
-    private JSONObject returnList(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject returnList(StubServer.Request r, Store.User u) {
         List<AfterSale> mine = new ArrayList<>();
         for (AfterSale a : afterSales) {
             if (a.memberId == u.id) {
@@ -609,11 +569,7 @@ public class OrderActions {
      * by name and its logs newest first; the member is named by token alone, as the send-back
      * screen sends no account.
      */
-    private JSONObject returnDetail(StubServer.Request r) {
-        Store.User u = server.store.userByToken(r.params.get("token"));
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject returnDetail(StubServer.Request r, Store.User u) {
         AfterSale a = afterSale(u, r.params.get("returnId"));
         if (a == null) {
             return StubServer.fail("售后申请不存在");
@@ -641,11 +597,7 @@ public class OrderActions {
     }
 
     /** ApiService.RETURN_ORDER_CANCEL: the member withdraws request returnId, unless it is done or its goods are sent back. */
-    private JSONObject cancelReturn(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject cancelReturn(StubServer.Request r, Store.User u) {
         AfterSale a = afterSale(u, r.params.get("returnId"));
         if (a == null) {
             return StubServer.fail("售后申请不存在");
@@ -662,11 +614,7 @@ public class OrderActions {
      * ApiService.RETURN_ORDER_SEND_BACK: the goods of the member's agreed return or exchange
      * returnId are sent back by expressCompany (one of the list) under expressNo.
      */
-    private JSONObject sendBack(StubServer.Request r) {
-        Store.User u = server.store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject sendBack(StubServer.Request r, Store.User u) {
         AfterSale a = afterSale(u, r.params.get("returnId"));
         if (a == null) {
             return StubServer.fail("售后申请不存在");

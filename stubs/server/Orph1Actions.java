@@ -56,11 +56,11 @@ public class Orph1Actions {
         designerFollows.addAll(seed.getJSONArray("designerFollows").toJavaList(Follow.class));
         workFollows.addAll(seed.getJSONArray("workFollows").toJavaList(Follow.class));
         server.actions.put("app-biz/getfirsttype.action", r -> firstTypes());
-        server.actions.put("app-biz/buyer/buyNow.action", this::buyNow);
+        server.actions.put("app-biz/buyer/buyNow.action", server.member(this::buyNow));
         server.actions.put("app-biz/buyer/removeAttDesigner.action",
-                r -> unfollow(r, designerFollows, "designerID", "您没有关注该设计师"));
+                server.member((r, u) -> unfollow(r, u, designerFollows, "designerID", "您没有关注该设计师")));
         server.actions.put("app-biz/buyer/removeAttProduct.action",
-                r -> unfollow(r, workFollows, "productID", "您没有关注该作品"));
+                server.member((r, u) -> unfollow(r, u, workFollows, "productID", "您没有关注该作品")));
     }
 
     /** ApiService.getFirsttype: every goods category, as CliaaifyFirstType. */
@@ -79,11 +79,7 @@ public class Orph1Actions {
      * ApiService.BUY_NOW: the member (account, token) takes joinNum places of the round activityNum
      * of item oneYuanItems, to be sent to address; answers the new unpaid order's number.
      */
-    private JSONObject buyNow(StubServer.Request r) {
-        Store.User u = store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject buyNow(StubServer.Request r, Store.User u) {
         Round round = null;
         for (Round x : rounds) {
             if (String.valueOf(x.itemId).equals(r.params.get("oneYuanItems"))
@@ -111,11 +107,7 @@ public class Orph1Actions {
     }
 
     /** REMOVE_ATT_DESIGNER / REMOVE_ATT_PRODUCT: the member (account, token) stops following the target named by key. */
-    private JSONObject unfollow(StubServer.Request r, List<Follow> follows, String key, String notFollowed) {
-        Store.User u = store.member(r);
-        if (u == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject unfollow(StubServer.Request r, Store.User u, List<Follow> follows, String key, String notFollowed) {
         for (Follow f : follows) {
             if (f.memberId == u.id && String.valueOf(f.target).equals(r.params.get(key))) {
                 follows.remove(f);

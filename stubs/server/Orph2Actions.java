@@ -41,7 +41,7 @@ public class Orph2Actions {
 
         server.actions.put("app-biz/buyer/getIndexStoreClassics.action", r -> classics());
         server.actions.put("app-biz/buyer/getIndexStoreFashion.action", r -> fashion());
-        server.actions.put("app-biz/buyer/getCommunityByroad.action", this::communities);
+        server.actions.put("app-biz/buyer/getCommunityByroad.action", server.memberByToken(this::communities));
     }
 
     /** ApiService.GET_INDEX_STORE_CLASSICS: the classic stores, as StoreListVo. */
@@ -76,10 +76,7 @@ public class Orph2Actions {
     }
 
     /** ApiService.get_community_byroad: the communities on the road, as StreetVo; needs a logged-in member's token. */
-    private JSONObject communities(StubServer.Request r) {
-        if (server.store.userByToken(r.params.get("token")) == null) {
-            return StubServer.fail("登录已失效，请重新登录");
-        }
+    private JSONObject communities(StubServer.Request r, Store.User u) {
         JSONArray list = new JSONArray();
         for (Community c : communities) {
             if (c.road.equals(r.params.get("road"))) {

@@ -44,6 +44,11 @@ public class StubServer {
         JSONObject handle(Request r);
     }
 
+    /** An endpoint for a logged-in member: reads the request of the member it names. */
+    interface MemberAction {
+        JSONObject handle(Request r, Store.User u);
+    }
+
     /** A page GET answers: builds its HTML from the query's parameters. */
     interface Page {
         String build(Map<String, String> query);
@@ -89,7 +94,7 @@ public class StubServer {
         this.store = store;
         actions.put("app-biz/buyer/memberLogin.action", this::login);
         actions.put("app-biz/buyer/avatarPictureUpload.action", this::upload);
-        actions.put("app-biz/buyer/getPersonInfo.action", this::personInfo);
+        actions.put("app-biz/buyer/getPersonInfo.action", member(this::personInfo));
         actions.put("app-biz/buyer/getIndexBanner2.action", this::indexBanners);
         actions.put("app-biz/buyer/getGoodsRecommend.action", this::goodsRecommend);
         actions.put("app-biz/buyer/getLatestActivityGoods.action", this::latestActivityGoods);
@@ -157,11 +162,7 @@ public class StubServer {
     }
 
     /** ApiService.getPersonInfo: the member named by account (its id) and token; answers an AccountVo. */
-    private JSONObject personInfo(Request r) {
-        Store.User u = store.member(r);
-        if (u == null) {
-            return fail("登录已失效，请重新登录");
-        }
+    private JSONObject personInfo(Request r, Store.User u) {
         JSONObject o = new JSONObject(true);
         o.put("id", u.id);
         o.put("avatarpicture", u.avatarpicture);
@@ -312,6 +313,20 @@ public class StubServer {
         o.put("rspCode", "1");
         o.put("rspDesc", desc);
         return o;
+    }
+
+    /** The endpoint for the member the request's account and token name; without one the login has lapsed. */
+    Action member(MemberAction action) {
+        return r -> answerFor(store.member(r), r, action);
+    }
+
+    /** The same for an endpoint that names the member by its token alone. */
+    Action memberByToken(MemberAction action) {
+        return r -> answerFor(store.userByToken(r.params.get("token")), r, action);
+    }
+
+    private static JSONObject answerFor(Store.User u, Request r, MemberAction action) {
+        return u == null ? fail("登录已失效，请重新登录") : action.handle(r, u);
     }
 
     /** entity/UserVo */

@@ -1,5 +1,6 @@
 package com.dallatro.lenglianshop.activity.goods;
 
+import static com.dallatro.lenglianshop.MyOrders.scrollToEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -9,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -356,6 +355,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         // The second page is short, so it is the last: scrolling to the end loads nothing more.
         Dialog lastLoading = ShadowDialog.getLatestDialog();
         scrollToEnd(list);
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(lastLoading, ShadowDialog.getLatestDialog());
         assertEquals(13, list.getAdapter().getItemCount());
     }
@@ -391,21 +391,6 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertEquals(2, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
         tap(detail, R.id.iv_title_back);
         assertTrue(detail.isFinishing());
-    }
-
-    /** Swipes the list up to its last row and lets go, as a user scrolling to the end does. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        int x = list.getWidth() / 2;
-        int y = list.getHeight() / 2;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 200, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String read(InputStream in) throws Exception {

@@ -457,7 +457,7 @@ public class CartActions {
             ol.goodsId = String.valueOf(g.id);
             ol.goodsName = g.name;
             ol.specId = String.valueOf(l.specId);
-            ol.specInfo = g.model;
+            ol.specInfo = s.value;
             ol.goodsNum = l.showAmount;
             ol.price = s.price;
             ol.originalPrice = s.price;

@@ -11,9 +11,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dallatro.lenglianshop.activity.base.HomeActivity;
+import com.dallatro.lenglianshop.activity.myorder.ShopOrderDetailActivity;
 import com.dallatro.lenglianshop.activity.myorder.ShopOrderTwoActivity;
 import com.dallatro.lenglianshop.adapter.baseadapter.CommonAdapter4RecyclerView;
 import com.dallatro.lenglianshop.entity.RefundVo;
@@ -69,6 +71,15 @@ public final class MyOrders {
         ((JPTabBar) home.findViewById(R.id.tabbar)).getChildAt(3).performClick();
         home.findViewById(entry).performClick();
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The spec text of the order's first line, in the order's detail as 查看订单 opens it. */
+    public static String specShown(String orderId) {
+        ShopOrderDetailActivity detail = Robolectric.buildActivity(ShopOrderDetailActivity.class,
+                new Intent().putExtra("orderId", orderId)).setup().get();
+        RecyclerView goods = detail.findViewById(R.id.rv_list);
+        AppTestBase.waitFor(() -> goods.getChildCount() > 0);
+        return ((TextView) goods.getChildAt(0).findViewById(R.id.tv_create_time)).getText().toString();
     }
 
     /** The row of a list whose item matches, scrolled into view. */

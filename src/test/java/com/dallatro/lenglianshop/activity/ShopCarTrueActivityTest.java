@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.MyOrders;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.my.ManageAddressActivity;
@@ -125,6 +126,7 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         assertEquals(10, mutton.orderStatus);
         assertEquals("张三", mutton.recipient);
         assertEquals(2, mutton.goodsList.get(0).goodsNum);
+        assertEquals("规格 :1斤装", MyOrders.specShown(mutton.orderId));
         assertEquals(147.0, made.get(1).orderPrice, 0);
         assertEquals(listOf(602L, 604L), cartLines());
         assertTrue(screen.isFinishing());

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.MyOrders;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.GoodsNspectionImmuneActivity;
@@ -249,6 +250,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertEquals("同城配送", made.deliverType);
         assertEquals(501, made.redPaperId);
         assertEquals(133.0, made.orderPrice, 0);
+        assertEquals("规格 :5kg装", MyOrders.specShown(made.orderId));
         assertTrue(server.mine.claims.stream().anyMatch(c -> c.memberId == 10001 && c.billId == 501 && c.used));
     }
 

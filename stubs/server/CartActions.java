@@ -143,6 +143,7 @@ public class CartActions {
         Map<Long, JSONObject> stores = new LinkedHashMap<>();
         for (Line l : cart.lines) {
             Store.Goods g = server.store.goods(l.goodsId);
+            GoodsActions.Spec spec = spec(l);
             JSONObject store = stores.get(g.storeId);
             if (store == null) {
                 Store.Shop s = server.store.shop(g.storeId);
@@ -158,12 +159,12 @@ public class CartActions {
             o.put("id", g.id);
             o.put("name", g.name);
             o.put("showpicture", g.picture);
-            o.put("price", spec(l).price);
+            o.put("price", spec.price);
             o.put("amount", g.inventory);
             o.put("showAmount", l.showAmount);
             o.put("isChosed", l.isChosed);
             o.put("specid", l.specId);
-            o.put("specTxt", spec(l).value);
+            o.put("specTxt", spec.value);
             o.put("goodsStatus", 1);
             o.put("status", "正常");
             store.getJSONArray("gsList").add(o);
@@ -289,16 +290,17 @@ public class CartActions {
             JSONArray goods = new JSONArray();
             for (Line l : e.getValue()) {
                 Store.Goods g = server.store.goods(l.goodsId);
+                GoodsActions.Spec spec = spec(l);
                 JSONObject item = new JSONObject(true);
                 item.put("goodsId", g.id);
                 item.put("specId", l.specId);
                 item.put("skuNo", g.model);
                 item.put("goodsName", g.name);
                 item.put("showpicture", g.picture);
-                item.put("specList", spec(l).value);
+                item.put("specList", spec.value);
                 item.put("buyNum", l.showAmount);
-                item.put("price", spec(l).price);
-                item.put("priceDeal", spec(l).price);
+                item.put("price", spec.price);
+                item.put("priceDeal", spec.price);
                 goods.add(item);
             }
             o.put("buyGoods", goods);

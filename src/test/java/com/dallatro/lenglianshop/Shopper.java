@@ -42,4 +42,10 @@ public final class Shopper {
         server.mine.claims.clear();
         server.mine.claims.addAll(server.store.seed.getJSONObject("mine").getJSONArray("claims").toJavaList(MineActions.Claim.class));
     }
+
+    /** Puts the seeded collections back (collecting goods or following a store adds to them). */
+    public static void restoreCollects(StubServer server) {
+        server.mine.collects.clear();
+        server.mine.collects.addAll(server.store.seed.getJSONObject("mine").getJSONArray("collects").toJavaList(MineActions.Collect.class));
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.adapter.RedEnvelopeAdapter;
 import com.dallatro.lenglianshop.entity.RedEnvelopeVo;
 import com.dallatro.lenglianshop.entity.UserVo;
@@ -18,15 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import server.MineActions;
-
 /** The Kotlin red-envelope screen: the envelopes, and receiving one reloads them. */
 public class RedEnvelopeActivityTest extends AppTestBase {
-
-    private final List<MineActions.Claim> seededClaims = new ArrayList<>(server.mine.claims);
 
     @Before
     public void logIn() {
@@ -42,8 +36,7 @@ public class RedEnvelopeActivityTest extends AppTestBase {
         AppConfig.userVo = null;
         AppConfig.isLogin = false;
         // receiving takes a red envelope for zhangsan, which the other red-envelope and checkout tests count on
-        server.mine.claims.clear();
-        server.mine.claims.addAll(seededClaims);
+        Shopper.restoreClaims(server);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.FromStart;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.base.HomeActivity;
 import com.dallatro.lenglianshop.store.StoreHomeActivity;
 
@@ -23,15 +24,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.MineActions;
-
 /**
  * My red envelopes (those claimed and not used yet) and claiming one from the home tab's store red
  * envelopes. The server has four: 501 claimed, 502 open, 503 all claimed by others, 504 claimed and used.
  */
 public class RedQueryActivityTest extends AppTestBase {
 
-    private final List<MineActions.Claim> seeded = new ArrayList<>(server.mine.claims);
     private HomeActivity home;
 
     @Before
@@ -41,8 +39,7 @@ public class RedQueryActivityTest extends AppTestBase {
 
     @After
     public void restoreClaims() {
-        server.mine.claims.clear();
-        server.mine.claims.addAll(seeded);
+        Shopper.restoreClaims(server);
     }
 
     private RedQueryActivity openMine() {

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.base.HomeActivity;
 import com.dallatro.lenglianshop.adapter.baseadapter.CommonAdapter4RecyclerView;
 import com.dallatro.lenglianshop.entity.RedEnvelopeVo;
@@ -19,21 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import server.MineActions;
 
 /** The shop red envelopes, opened from the home tab: claiming one moves it to my red envelopes. */
 public class StoreRedEnveldActivityTest extends AppTestBase {
 
-    private final List<MineActions.Claim> seededClaims = new ArrayList<>(server.mine.claims);
-
     /** Claiming takes a red envelope for zhangsan, which the other red-envelope and checkout tests count on. */
     @After
     public void restoreClaims() {
-        server.mine.claims.clear();
-        server.mine.claims.addAll(seededClaims);
+        Shopper.restoreClaims(server);
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.ShopCarTrueActivity;
 import com.dallatro.lenglianshop.entity.StoreGoodVo;
 import com.dallatro.lenglianshop.entity.StoreIndexGoodVo;
@@ -30,12 +31,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.MineActions;
-
 /** A store's home: its header, its goods by type, the visit count, following it, and its basket. */
 public class StoreHomeActivityTest extends AppTestBase {
 
-    private final List<MineActions.Collect> seededCollects = new ArrayList<>(server.mine.collects);
     private StoreHomeActivity store;
     private RecyclerView goods;
 
@@ -47,8 +45,7 @@ public class StoreHomeActivityTest extends AppTestBase {
     /** Following a store adds to the collections, which my-collection tests count. */
     @After
     public void restoreCollects() {
-        server.mine.collects.clear();
-        server.mine.collects.addAll(seededCollects);
+        Shopper.restoreCollects(server);
     }
 
     /** Opens store 40 (银川鲜果行) as the store list does, at the given goods if any, and waits for its goods. */

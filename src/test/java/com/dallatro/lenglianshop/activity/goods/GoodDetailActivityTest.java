@@ -57,19 +57,15 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import de.greenrobot.event.EventBus;
 import server.CartActions;
 import server.GoodsActions;
-import server.MineActions;
 
 /** The goods detail (goods, description and review tabs) and what it leads to, against the stand-in server. */
 public class GoodDetailActivityTest extends AppTestBase {
 
-    private final List<MineActions.Collect> seededCollects = new ArrayList<>(server.mine.collects);
     private HomeActivity home;
 
     @Before
@@ -90,8 +86,7 @@ public class GoodDetailActivityTest extends AppTestBase {
      */
     @After
     public void restoreCollects() {
-        server.mine.collects.clear();
-        server.mine.collects.addAll(seededCollects);
+        Shopper.restoreCollects(server);
         Shopper.restoreClaims(server);
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.FromStart;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.Shopper;
 import com.dallatro.lenglianshop.activity.base.HomeActivity;
 import com.dallatro.lenglianshop.activity.goods.GoodDetailActivity;
 import com.dallatro.lenglianshop.store.StoreHomeActivity;
@@ -25,15 +26,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import server.MineActions;
-
 /** My collection: the collected goods and stores, opening and removing them, and collecting goods. */
 public class MyCollectionActivityTest extends AppTestBase {
 
-    private final List<MineActions.Collect> seeded = new ArrayList<>(server.mine.collects);
     private HomeActivity home;
     private MyCollectionActivity collection;
 
@@ -44,8 +39,7 @@ public class MyCollectionActivityTest extends AppTestBase {
 
     @After
     public void restoreCollects() {
-        server.mine.collects.clear();
-        server.mine.collects.addAll(seeded);
+        Shopper.restoreCollects(server);
     }
 
     private void openCollection() {

@@ -113,7 +113,8 @@ public class StoreHomeActivityTest extends AppTestBase {
         lisi.token = server.store.userByAccount("lisi").token = "t-10002";
         AppConfig.userVo = lisi;
         open("");
-        waitFor(() -> "收藏".equals(text(R.id.tv_stare_favorite)));
+        waitFor(() -> "银川鲜果行".equals(text(R.id.tv_store_index_name)));
+        assertEquals("收藏", text(R.id.tv_stare_favorite));
         store.findViewById(R.id.ll_store_index_favorite).performClick();
         waitFor(() -> "已收藏".equals(text(R.id.tv_stare_favorite)));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());

@@ -91,6 +91,7 @@ public class ApplyReturnOrChangeShopActivity extends BaseActivity implements Vie
 
     ArrayList<String> imagePaths = new ArrayList<>();
     ArrayList<String> imageHttpsPaths;
+    int uploadingCount;
 
 
     @Override
@@ -178,6 +179,8 @@ public class ApplyReturnOrChangeShopActivity extends BaseActivity implements Vie
                     ToastUitl.showToastDefault(mContext, "请选择退款原因");
                 } else if (TextUtils.isEmpty(mEdtMoney.getText().toString())) {
                     ToastUitl.showToastDefault(mContext, "请输入退款金额");
+                } else if (uploadingCount > 0) {
+                    ToastUitl.showToastDefault(mContext, "图片上传中，请稍候");
                 } else {
                     submitApply();
                 }
@@ -230,6 +233,12 @@ public class ApplyReturnOrChangeShopActivity extends BaseActivity implements Vie
                             LoadingDialog.dismissLoadingDialog();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        ToastUitl.showShort(e.getMessage());
+                        LoadingDialog.dismissLoadingDialog();
+                    }
                 });
     }
 
@@ -274,17 +283,21 @@ public class ApplyReturnOrChangeShopActivity extends BaseActivity implements Vie
      * dialog is dismissed on completion or on error.
      */
     private void upDatePhoto(String path) {
+        final List<String> targetPaths = imageHttpsPaths;
+        uploadingCount++;
         LoadingDialog.showLoadingDialog(mContext);
         Api.getDefault().memberUabatarPictupload(MultipartBodyUtil.buildMultipartBody(null, new File[]{new File(path)}, new String[]{"photoFile"}))
                 .compose(RxSchedulers.<BaseRespose<Object>>io_main())
                 .subscribe(new Subscriber<BaseRespose<Object>>() {
                     @Override
                     public void onCompleted() {
+                        uploadingCount--;
                         LoadingDialog.dismissLoadingDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        uploadingCount--;
                         ToastUitl.showShort(e.getMessage());
                         LoadingDialog.dismissLoadingDialog();
                     }
@@ -293,8 +306,10 @@ public class ApplyReturnOrChangeShopActivity extends BaseActivity implements Vie
                     public void onNext(BaseRespose<Object> objectBaseRespose) {
                         if (objectBaseRespose.success()) {
                             // The response data is taken to be the uploaded file's URL string.
-                            imageHttpsPaths.add((String) objectBaseRespose.data);
-                            ToastUitl.showToastDefault(mContext, "没有接口");
+                            targetPaths.add((String) objectBaseRespose.data);
+                            ToastUitl.showToastDefault(mContext, "上传成功");
+                        } else {
+                            ToastUitl.showToastDefault(mContext, objectBaseRespose.info());
                         }
                     }
                 });

@@ -55,6 +55,11 @@ public class ExpressageTypeListActivity extends BaseActivity {
                             LoadingDialog.dismissLoadingDialog();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                    }
                 });
     }
 }

@@ -36,6 +36,7 @@ public class InspectionQuarantineActivity extends BaseActivity {
         OrderNo = getIntent().getStringExtra("orderNo");
         if (TextUtils.isEmpty(OrderNo)) {
             finish();
+            return;
         }
         String Url = "http://203.0.113.10:8001/logistics-query.page?order_no=" + OrderNo;
         WebSettings webSettings = webQruer.getSettings();

@@ -136,12 +136,14 @@ public class PaySelectActivity extends BaseActivity implements View.OnClickListe
                 ckBalancePay.setSelected(false);
                 ckAliPay.setSelected(true);
                 ckWeixinPay.setSelected(false);
+                ckPaymentPay.setSelected(false);
                 break;
             case R.id.ll_balance_pay:
             case R.id.ck_balance_pay:
                 ckBalancePay.setSelected(true);
                 ckAliPay.setSelected(false);
                 ckWeixinPay.setSelected(false);
+                ckPaymentPay.setSelected(false);
                 break;
             // WeChat is checked first, then offline payment. Any other state shows the "choose a
             // payment method" prompt.

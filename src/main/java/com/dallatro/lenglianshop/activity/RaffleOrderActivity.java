@@ -179,6 +179,12 @@ public class RaffleOrderActivity extends BaseActivity implements View.OnClickLis
                         }
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                        ToastUitl.showToastDefault(mContext, "提交失败");
+                    }
                 });
 
     }

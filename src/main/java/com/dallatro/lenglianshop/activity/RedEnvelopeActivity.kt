@@ -43,9 +43,10 @@ class RedEnvelopeActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
     }
 
     /**
-     * Reloads with whatever pageNo is current; only page 0 replaces the list.
+     * Reloads from the first page; only page 0 replaces the list.
      */
     fun onEvent(evaluate: RefreshRedEnveld) {
+        pageNo = 0
         getHttpData()
     }
 
@@ -76,6 +77,7 @@ class RedEnvelopeActivity : BaseActivity(), PtrHandler, LoadMore.OnLoadMoreListe
                         // The refresh is ended here too so the pull header does not keep spinning
                         // after a failed request.
                         ToastUitl.showToastDefault(mContext, msg)
+                        if (pageNo > 0) pageNo--
                         (findViewById(R.id.ptr_common_list_red) as PtrClassicFrameLayout).refreshComplete()
                     }
 

@@ -70,7 +70,9 @@ public class RedQueryActivity extends BaseActivity {
                     public void onSuccess(List<RedEnvelopeVo> data) {
                         // Appends instead of replacing, so calling gethttpData again adds the same
                         // rows a second time.
-                        adapter.mData.addAll(data);
+                        if (data != null) {
+                            adapter.mData.addAll(data);
+                        }
                         adapter.notifyDataSetChanged();
                     }
                 });

@@ -102,6 +102,9 @@ public class RefundOrderActivity extends BaseActivity implements PtrHandler, Loa
                     @Override
                     public void onError(String error) {
                         ToastUitl.showToastOnce(mContext, error);
+                        if (mPageNo > 0) {
+                            mPageNo--;
+                        }
                         // Ends the pull-to-refresh animation on failure too, so the header does
                         // not stay stuck.
                         mPtrFrameLayout.refreshComplete();

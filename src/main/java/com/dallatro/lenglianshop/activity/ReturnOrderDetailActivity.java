@@ -100,6 +100,10 @@ public class ReturnOrderDetailActivity extends BaseActivity {
                 }
 
             }
+        }, new Action1<Throwable>() {
+            public void call(Throwable throwable) {
+                LoadingDialog.dismissLoadingDialog();
+            }
         });
     }
 

@@ -186,7 +186,7 @@ public class ShopCarTrueActivity extends BaseActivity implements View.OnClickLis
                 .subscribe(new SimpleSubscriber<StoreShopCarAccount>(mContext) {
                     @Override
                     public void onError(String msg) {
-
+                        ToastUitl.showToastDefault(mContext, msg);
                     }
 
                     @Override

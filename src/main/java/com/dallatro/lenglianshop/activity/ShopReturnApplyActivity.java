@@ -167,6 +167,12 @@ public class ShopReturnApplyActivity extends BaseActivity implements View.OnClic
                             LoadingDialog.dismissLoadingDialog();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                        ToastUitl.showToastDefault(mContext, "网络异常");
+                    }
                 });
 
     }
@@ -194,6 +200,12 @@ public class ShopReturnApplyActivity extends BaseActivity implements View.OnClic
                             ToastUitl.showToastDefault(mContext, returnOrderInfoBaseRespose.info());
                             LoadingDialog.dismissLoadingDialog();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                        ToastUitl.showToastDefault(mContext, "网络异常");
                     }
                 });
     }

@@ -94,20 +94,20 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
         params.put("account", AppConfig.userVo.id + "");
         params.put("token", AppConfig.userVo.token);
         params.put("defaultAddress", "");
-        params.put("addressTag", tvAddaddressChooseaddress+"");
+        params.put("addressTag", tvAddaddressChooseaddress.getText().toString());
         params.put("recipient", etAddaddressName.getText().toString().toString().trim());
         // The phone and detail text are trimmed, so surrounding spaces are not sent.
         params.put("mobile", edtAddressPhone.getText().toString().trim());
         params.put("phone", "");
         params.put("province", Province_id);
-        Log.e("Province_id=",Province_id);
+        Log.e("Province_id=",String.valueOf(Province_id));
         params.put("city", City_id);
-        Log.e("City_id=",City_id);
+        Log.e("City_id=",String.valueOf(City_id));
         params.put("county", Area_id);
-        Log.e("Area_id=",Area_id);
+        Log.e("Area_id=",String.valueOf(Area_id));
         params.put("address", edtAddressDetailAddress.getText().toString().trim());
         params.put("zipcode", mCurrentzipCode);
-        Log.e("mCurrentzipCode=",mCurrentzipCode);
+        Log.e("mCurrentzipCode=",String.valueOf(mCurrentzipCode));
         params.put("createTime", "");
     }
 }

@@ -100,6 +100,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         EventBus.getDefault().unregister(this);
     }
 
@@ -161,7 +162,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
         map.put("token", AppConfig.userVo.token);
         map.put("account", AppConfig.userVo.id + "");
         map.put("auctID", auctionId);
-        map.put("price", auctionId);
+        map.put("price", auctionDetailVo.buyoutPrice + "");
 
 
     }
@@ -212,6 +213,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
             long currentTime = auctionDetailVo.currentTimeMillis / 1000;//当前时间
             long endTime = auctionDetailVo.endTimeStamp;//结束时间
             time = endTime - currentTime;
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 1000);
             //是否报名
             if (auctionDetailVo.isApplied == 0) {

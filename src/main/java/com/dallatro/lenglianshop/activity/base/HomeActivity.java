@@ -190,7 +190,7 @@ public class HomeActivity extends BaseActivity implements BadgeDismissListener, 
             }
         }
         if (index == 0 || index == 1 || index == 3) {
-            onPause();
+            EventBus.getDefault().post(new ShopCarIndexEventBus());
         }
     }
 

@@ -69,6 +69,7 @@ public class DesignerDetailActivity extends BaseActivity {
         if (mDesignerId == -1) {
             ToastUitl.showToastOnce(mContext, "设计师详情查询失败");
             finish();
+            return;
         }
         getDesignerDetailData();
 

@@ -46,14 +46,14 @@ public class ForgetPWActivity extends BaseActivity implements View.OnClickListen
     @BindView(R.id.tv_in_a)
     TextView mTvInA;
     /**
-     * Created again on each verification-code request and cancelled when the countdown reaches
-     * zero.
+     * Created again each time a verification code is sent, and cancelled when the countdown
+     * reaches zero or the screen is destroyed.
      */
     private Timer timer = null;
     /**
      * Seconds left in the countdown; set to 60 per request and decremented on the main thread.
      */
-    private int total;
+    private volatile int total;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -210,8 +210,6 @@ public class ForgetPWActivity extends BaseActivity implements View.OnClickListen
     private void ofGetCheckCode() {
         // The countdown starts only after the server accepts the request; on error the button
         // stays clickable for a retry.
-        timer = new Timer();
-        total = 60;
         Map<String, String> params = new HashMap<>();
         params.put("mobile", etForgetpwPhone.getText().toString().trim());
         Api.getDefault().sedVcode_forgot_password(params)
@@ -225,6 +223,12 @@ public class ForgetPWActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onSuccess(Object data) {
                         ToastUitl.showToastDefault(mContext, "验证码发送成功");
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        handler.removeCallbacksAndMessages(null);
+                        timer = new Timer();
+                        total = 60;
                         // The first tick fires immediately, then one fires every 1000 ms on the
                         // timer's background thread.
                         timer.schedule(new TimerTask() {
@@ -235,5 +239,14 @@ public class ForgetPWActivity extends BaseActivity implements View.OnClickListen
                         }, 0, 1000);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -44,8 +44,8 @@ public class PasswordResetActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * Created anew for each code request and cancelled by the handler when the countdown reaches
-     * zero.
+     * Created anew for each successful code request and cancelled by the handler when the
+     * countdown reaches zero, when replaced, or when the screen is destroyed.
      */
     private Timer timer = null;
     /**
@@ -83,6 +83,15 @@ public class PasswordResetActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithDefaultTitle(R.layout.activity_password_reset, "修改用户密码");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -159,7 +168,6 @@ public class PasswordResetActivity extends BaseActivity implements View.OnClickL
     private void getHttpCode(String s) {
         // The countdown starts only after the server confirms the code was sent, not when the
         // button is clicked.
-        timer = new Timer();
         toatal = 60;
         Map<String, String> params = new HashMap<String, String>();
         params.put("mobile", s);
@@ -177,6 +185,10 @@ public class PasswordResetActivity extends BaseActivity implements View.OnClickL
                         // Delay 0 shows the first value at once, then one tick every 1000 ms. The
                         // task runs on the timer thread, so the UI is changed only through the
                         // handler.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {

@@ -350,6 +350,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUitl.showToastDefault(mContext, "修改头像失败");
                     }
 
                     @Override

@@ -286,6 +286,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // The crop app has written its JPEG into file. It is shrunk before upload.
                 if (file.getPath() != null) {
                     File portrait = FileUtil.getSmallBitmap(mContext, file.getPath());
+                    if (portrait == null) {
+                        ToastUitl.showToastDefault(mContext, "修改头像失败");
+                        return;
+                    }
                     LoadingDialog.showLoadingDialog(mContext);
                     // The shrunk image goes as one multipart part named "avatarpicture".
                     Api.getDefault().memberUabatarPictupload(MultipartBodyUtil.buildMultipartBody(null, new File[]{portrait}, new String[]{"avatarpicture"}))

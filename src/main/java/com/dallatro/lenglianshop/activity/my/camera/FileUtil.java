@@ -38,19 +38,23 @@ public class FileUtil {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         int inSampleSize = 1;
-        while (options.outWidth / (inSampleSize * 2) >= MAX_WIDTH
-                || options.outHeight / (inSampleSize * 2) >= MAX_HEIGHT) {
+        while ((options.outWidth + inSampleSize - 1) / inSampleSize > MAX_WIDTH
+                || (options.outHeight + inSampleSize - 1) / inSampleSize > MAX_HEIGHT) {
             inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = inSampleSize;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
 
         File small = new File(getCachePath(context), "small_" + new File(path).getName());
         FileOutputStream out = null;
+        boolean ok = false;
         try {
             out = new FileOutputStream(small);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -58,11 +62,12 @@ public class FileUtil {
                 try {
                     out.close();
                 } catch (IOException e) {
+                    ok = false;
                     e.printStackTrace();
                 }
             }
         }
         bitmap.recycle();
-        return small;
+        return ok ? small : null;
     }
 }

@@ -231,7 +231,16 @@ public class ApplyRefundActivity extends BaseActivity implements View.OnClickLis
         returnRequest.returnType = 2;
         returnRequest.returnReason = refundVo.id;
         returnRequest.returnDescription = mEdtRemark.getText().toString();
-        returnRequest.returnAmount = Double.parseDouble(mEdtMoney.getText().toString());
+        try {
+            returnRequest.returnAmount = Double.parseDouble(mEdtMoney.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUitl.showToastDefault(mContext, "请输入正确的退款金额");
+            return;
+        }
+        if (!imagePaths.isEmpty() && (imageHttpsPaths == null || imageHttpsPaths.size() < imagePaths.size())) {
+            ToastUitl.showToastDefault(mContext, "图片未全部上传成功,请稍候或重新选择图片");
+            return;
+        }
         // Holds only the URLs whose upload had already succeeded when submit was tapped. It is
         // null if no photos were ever picked.
         returnRequest.proofPicUrl = imageHttpsPaths;
@@ -318,6 +327,7 @@ public class ApplyRefundActivity extends BaseActivity implements View.OnClickLis
      * loading dialog and hides it on completion or error.
      */
     private void upDatePhoto(String url) {
+        final ArrayList<String> httpsPaths = imageHttpsPaths;
         LoadingDialog.showLoadingDialog(mContext);
         Api.getDefault().memberUabatarPictupload(MultipartBodyUtil.buildMultipartBody(null, new File[]{new File(url)}, new String[]{"photoFile"}))
                 .compose(RxSchedulers.io_main())
@@ -338,7 +348,7 @@ public class ApplyRefundActivity extends BaseActivity implements View.OnClickLis
                     public void onNext(BaseRespose<Object> objectBaseRespose) {
 
                         if (objectBaseRespose.success()) {
-                            imageHttpsPaths.add((String) objectBaseRespose.data);
+                            httpsPaths.add((String) objectBaseRespose.data);
                         }
                     }
                 });

@@ -189,6 +189,10 @@ public class ShopApplyReturnOrChangeShopActivity extends BaseActivity implements
         returnRequest.returnDescription = mEdtRemark.getText().toString();
         // Parsed as a double once the empty check has passed, e.g. "12.5" becomes 12.5.
         returnRequest.returnAmount = Double.parseDouble(mEdtMoney.getText().toString());
+        if (!imagePaths.isEmpty() && (imageHttpsPaths == null || imageHttpsPaths.size() < imagePaths.size())) {
+            ToastUitl.showToastDefault(mContext, "图片未全部上传成功,请稍候或重新选择图片");
+            return;
+        }
         // Holds whatever upload URLs have come back by the time of submit, in the order the
         // uploads completed.
         returnRequest.proofPicUrl = imageHttpsPaths ;
@@ -275,6 +279,7 @@ public class ShopApplyReturnOrChangeShopActivity extends BaseActivity implements
      * or error dismisses it.
      */
     private void upDatePhoto(String url) {
+        final ArrayList<String> httpsPaths = imageHttpsPaths;
         LoadingDialog.showLoadingDialog(mContext);
         Api.getDefault()
                 .memberUabatarPictupload(MultipartBodyUtil.buildMultipartBody(null,new File[]{new File(url)},new String[]{"photoFile"}))
@@ -292,8 +297,10 @@ public class ShopApplyReturnOrChangeShopActivity extends BaseActivity implements
                     }
                     @Override public void onNext(BaseRespose<Object> objectBaseRespose) {
                         if(objectBaseRespose.success()){
-                            imageHttpsPaths.add((String) objectBaseRespose.data);
-                            ToastUitl.showToastDefault(mContext,"没有接口");
+                            httpsPaths.add((String) objectBaseRespose.data);
+                            ToastUitl.showToastDefault(mContext,"上传成功");
+                        }else{
+                            ToastUitl.showToastDefault(mContext,objectBaseRespose.info());
                         }
                     }
                 });

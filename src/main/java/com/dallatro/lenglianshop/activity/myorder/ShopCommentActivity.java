@@ -116,6 +116,13 @@ public class ShopCommentActivity extends BaseActivity implements View.OnClickLis
 
     List<CommentItem> commentItems;
     private void comment() {
+        for (int i=0;i<goodsOrderListItem.goodsList.size();i++){
+            List<String> selected=goodsOrderListItem.goodsList.get(i).photoUrl;
+            if (selected!=null&&!selected.isEmpty()&&(photoPaths.get(i)==null||photoPaths.get(i).size()<selected.size())){
+                ToastUitl.showToastDefault(mContext,"图片未全部上传成功,请稍候或重新选择图片");
+                return;
+            }
+        }
         LoadingDialog.showLoadingDialog(mContext);
 
         // One CommentItem per goods item, in list order; a row with no uploaded photos gets null
@@ -178,6 +185,7 @@ public class ShopCommentActivity extends BaseActivity implements View.OnClickLis
                     // A fresh list per selection, so a new pick replaces that row's earlier
                     // uploads instead of adding to them.
                     photos = new ArrayList<>();
+                    photoPaths.put(position,photos);
                     for (String path : goodsOrderListItem.goodsList.get(position).photoUrl){
                         upDatePhoto(path);
                     }
@@ -196,6 +204,7 @@ public class ShopCommentActivity extends BaseActivity implements View.OnClickLis
      * URL, which is added to photos.
      */
     private void upDatePhoto(String path) {
+        final List<String> targetPhotos = photos;
         LoadingDialog.showLoadingDialog(mContext);
 
         Api.getDefault().memberUabatarPictupload(MultipartBodyUtil.buildMultipartBody(null, new File[]{new File(path)}, new String[]{"photoFile"})).
@@ -218,11 +227,10 @@ public class ShopCommentActivity extends BaseActivity implements View.OnClickLis
                         // Responses without success() are dropped, so that photo never reaches the
                         // comment.
                         if (objectBaseRespose.success()){
-                            photos.add((String)objectBaseRespose.data);
-                            // The same list is stored again after each upload; with three photos
-                            // the entry grows from one to three URLs.
-                            photoPaths.put(position,photos);
+                            targetPhotos.add((String)objectBaseRespose.data);
 
+                        }else {
+                            ToastUitl.showShort("图片上传失败");
                         }
 
                     }

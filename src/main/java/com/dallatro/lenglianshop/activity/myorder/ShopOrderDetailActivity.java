@@ -264,6 +264,9 @@ public class ShopOrderDetailActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_order_logistics:
+                if (mGoodsOrderInfo == null) {
+                    break;
+                }
                 Intent intent=new Intent();
                 intent.setClass(mContext,SeeLogisticsActivity.class);
                 // The empty-string prefix turns the values into strings for the extras.

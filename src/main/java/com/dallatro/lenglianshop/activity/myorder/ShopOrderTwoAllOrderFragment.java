@@ -91,6 +91,7 @@ public class ShopOrderTwoAllOrderFragment extends BaseFragment implements PtrHan
         params.put("token", AppConfig.userVo.token);
         params.put("pageSize", "" + pageSize);
         params.put("pageNo", "" + pageNo);
+        final int requestPageNo = pageNo;
         params.put("orderStatus", "-1");
         Api.getDefault()
                 .GoodsOrderListItem(params)
@@ -101,13 +102,19 @@ public class ShopOrderTwoAllOrderFragment extends BaseFragment implements PtrHan
                     public void onError(String error) {
                         ToastUitl.showToastDefault(mContext, error);
                         ptrFresh.refreshComplete();
+                        if (requestPageNo > 0 && pageNo == requestPageNo) {
+                            pageNo--;
+                        }
 
                     }
 
                     @Override
                     public void onSuccess(List<GoodsOrderListItem> data) {
                         // Page 0 replaces the shown list with the response; later pages are
-                        // appended to it.
+                        // appended to it. A response for a page no longer current is dropped.
+                        if (requestPageNo != pageNo) {
+                            return;
+                        }
                         if (pageNo == 0) {
                             adapter.mData.clear();
                             adapter.mData = data;

@@ -90,6 +90,7 @@ public class ShopOrderTwoWaitPayOrderFragment extends BaseFragment implements Pt
         // Must match the 10 in the last-page check in onSuccess.
         params.put("pageSize","10");
         params.put("pageNo",""+pageNo);
+        final int requestedPage = pageNo;
         // Only orders with this status are requested; the sibling order fragments differ only in
         // this value.
         params.put("orderStatus","10");
@@ -99,12 +100,19 @@ public class ShopOrderTwoWaitPayOrderFragment extends BaseFragment implements Pt
                     @Override
                     public void onError(String msg) {
                         ToastUitl.showToastDefault(mContext, msg);
+                        // A failed later page is requested again by the next load-more.
+                        if (requestedPage > 0 && pageNo == requestedPage) {
+                            pageNo--;
+                        }
                         // Closes the pull header on failure too, not only on success.
                         ptrFresh.refreshComplete();
                     }
 
                     @Override
                     public void onSuccess(List<GoodsOrderListItem> listItems) {
+                        if (requestedPage != pageNo) {
+                            return;
+                        }
                         // Page 0 replaces the shown list; any later page is appended.
                         if (pageNo == 0) {
                             adapter.mData.clear();

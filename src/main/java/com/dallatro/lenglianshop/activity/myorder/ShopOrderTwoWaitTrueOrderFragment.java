@@ -88,6 +88,7 @@ public class ShopOrderTwoWaitTrueOrderFragment extends BaseFragment implements P
         params.put("token", AppConfig.userVo.token);
         params.put("pageSize", "10");
         params.put("pageNo", pageNo + "");
+        final int requestedPage = pageNo;
         params.put("orderStatus", "30");
         Api.getDefault().GoodsOrderListItem(params)
                 .compose(RxSchedulers.<List<GoodsOrderListItem>>io_main())
@@ -95,11 +96,17 @@ public class ShopOrderTwoWaitTrueOrderFragment extends BaseFragment implements P
                     @Override
                     public void onError(String msg) {
                         ToastUitl.showToastDefault(mContext, msg);
+                        if (requestedPage > 0 && pageNo == requestedPage) {
+                            pageNo--;
+                        }
                         ptrFresh.refreshComplete();
                     }
 
                     @Override
                     public void onSuccess(List<GoodsOrderListItem> result) {
+                        if (requestedPage != pageNo) {
+                            return;
+                        }
                         // Page 0 replaces the adapter's list with the result. Later pages append
                         // to it.
                         if (pageNo == 0) {

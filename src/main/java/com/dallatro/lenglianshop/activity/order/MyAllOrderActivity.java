@@ -116,7 +116,8 @@ public class MyAllOrderActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Runs each time the activity becomes visible. Refresh mode clears the list before adding
-        // results, but currentPage is not reset here.
+        // results, so currentPage is reset to the first page here.
+        currentPage = 1;
         getData(LOAD_REFREH);
     }
 

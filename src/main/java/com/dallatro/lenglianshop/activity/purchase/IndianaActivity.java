@@ -123,6 +123,11 @@ public class IndianaActivity extends BaseActivity implements View.OnClickListene
                     public void call(BaseRespose<List<BannerVo>> listBaseRespose) {
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The second subscriber below already reports the failure to the user.
+                    }
                 });
         Api.getDefault().getIndexBanner(params).compose(RxSchedulers.io_main())
                 .subscribe(new SimpleSubscriber<List<BannerVo>>(mContext) {

@@ -76,6 +76,10 @@ public class RegisterActivity extends BaseActivity<VerCodePersenter, VerCodeMode
     @Override
     public void returnVerCode(BaseRespose<Object> objectBaseRespose) {
         if (objectBaseRespose.success()) {
+            if (timer != null) {
+                timer.cancel();
+            }
+            handler.removeCallbacksAndMessages(null);
             timer = new Timer();
             total = 60;
             ToastUitl.showToastDefault(mContext,"验证码发送成功");
@@ -121,6 +125,15 @@ public class RegisterActivity extends BaseActivity<VerCodePersenter, VerCodeMode
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -50,11 +50,21 @@ public class VerCodeModel implements VerCodeContract.Model {
                                                     subscriber.onNext(objectBaseRespose);
                                                     subscriber.onCompleted();
                                                 }
+                                            }, new Action1<Throwable>() {
+                                                @Override
+                                                public void call(Throwable throwable) {
+                                                    subscriber.onError(throwable);
+                                                }
                                             });
                                 } else {
                                     subscriber.onNext(objectBaseRespose);
                                     subscriber.onCompleted();
                                 }
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                subscriber.onError(throwable);
                             }
                         });
             }

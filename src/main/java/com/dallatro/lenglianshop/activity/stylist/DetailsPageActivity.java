@@ -152,6 +152,9 @@ public class DetailsPageActivity extends BaseActivity implements View.OnClickLis
             case R.id.details_is_att:
                 // Only isAtt == 0 sends a follow; 1 or any other value shows the already-followed
                 // toast.
+                if (mDesignerVo == null) {
+                    break;
+                }
                 if (mDesignerVo.isAtt == 0) {
                     FocesEvent();
                     mAdapter.notifyDataSetChanged();

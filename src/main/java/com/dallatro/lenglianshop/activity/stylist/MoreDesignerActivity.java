@@ -53,6 +53,7 @@ public class MoreDesignerActivity extends BaseActivity implements PtrHandler, Lo
         reMoreTitle.setOnScrollListener(mLoadMore);
         mTitleAdapter = new MoreTitelAdapter(mContext,null,R.layout.title_item);
         reMoreTitle.setLayoutManager(new LinearLayoutManager(mContext));
+        reMoreTitle.setAdapter(mTitleAdapter);
         getHttpData();
     }
 
@@ -77,7 +78,7 @@ public class MoreDesignerActivity extends BaseActivity implements PtrHandler, Lo
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return PtrDefaultHandler.checkContentCanBePulledDown(frame, ptrMoreDesigners, header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     @Override

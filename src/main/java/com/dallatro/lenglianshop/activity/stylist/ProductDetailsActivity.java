@@ -168,19 +168,18 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             ivDownVoteType.setImageDrawable(getResources().getDrawable(R.drawable.zan_true));
         }
 
-        // This work-focus block sets butFocusOndesigner's image before the designer-focus block
-        // below does.
+        // This work-focus block sets ivFocesIamge's image, separate from the designer-focus block
+        // below.
         if (productIsAtt == 1) {
-            butFocusOndesigner.setImageDrawable(getResources().getDrawable(R.drawable.workdetail_slook));
+            ivFocesIamge.setImageDrawable(getResources().getDrawable(R.drawable.workdetail_slook));
             tvFouusNumber.setText("" + productAttentionNum);
             flage = true;
         } else if (productIsAtt == 0) {
-            butFocusOndesigner.setImageDrawable(getResources().getDrawable(R.drawable.add_guanzhu));
+            ivFocesIamge.setImageDrawable(getResources().getDrawable(R.drawable.add_guanzhu));
             tvFouusNumber.setText("" + productAttentionNum);
             flage = false;
         }
-        // This block runs after the work-focus one and sets the same button image, so the designer
-        // state is what shows.
+        // This block sets the designer button image, so the designer state is what shows there.
         if (focuState == 1) {
             butFocusOndesigner.setImageDrawable(getResources().getDrawable(R.drawable.yi_guanzhu));
             tvFouceStact.setText("已关注");
@@ -211,6 +210,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.layout_focus_ondesiner:
             case R.id.but_focus_ondesigner://1已关注设计师，0未关注设计师
+                if (worksVo == null) {
+                    break;
+                }
                 // If the flag and the state disagree, the click falls through to following the
                 // designer.
                 if (isChanged == true && focuState == 1) {
@@ -227,8 +229,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             // Up-vote and down-vote exclude each other. Each is sent only when the other flag is
-            // 0. Any other value does nothing. Needs worksVo to be loaded.
+            // 0. Any other value does nothing, and so does a tap before worksVo has loaded.
             case R.id.works_thumb_up_number:
+                if (worksVo == null) {
+                    break;
+                }
                 if (worksVo.isDownVoteType == 1) {
                     ToastUitl.showToastDefault(mContext, "已倒彩就不可以点赞");
                 } else if (worksVo.isDownVoteType == 0) {
@@ -236,6 +241,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.works_comments:
+                if (worksVo == null) {
+                    break;
+                }
                 if (worksVo.isUpVoteType == 0) {
                     bigbird();
                 } else if (worksVo.isUpVoteType == 1) {

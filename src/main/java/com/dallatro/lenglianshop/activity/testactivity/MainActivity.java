@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
 
                 @Override
                 public Object getItem(int i) {
-                    return bandList.get(i);
+                    return banner.get(i);
                 }
 
                 @Override

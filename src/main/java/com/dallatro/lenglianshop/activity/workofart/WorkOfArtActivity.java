@@ -128,7 +128,9 @@ public class WorkOfArtActivity extends BaseActivity implements View.OnClickListe
         mBanner.setOnBannerClick(new HYViewPager.OnBannerClick() {
             @Override
             public void bannerClick(int realPosition) {
-                mBannerList.get(realPosition);
+                if (mBannerList != null) {
+                    mBannerList.get(realPosition);
+                }
             }
         });
 

@@ -126,6 +126,11 @@ public class AddressMangerAdapter extends CommonAdapter4RecyclerView<AddressList
         Api.getDefault().setMemberAddressDefault(mapParams).compose(RxSchedulers.<Object>io_main()).subscribe(new SimpleSubscriber<Object>(mContext) {
             @Override
             public void onError(String e) {
+                // The local flags go back to the defaults the addresses still hold.
+                for (int i = 0; i < mData.size(); i++) {
+                    ManageAddressActivity.isDefault[i] = mData.get(i).defaultAddress == 1;
+                }
+                notifyDataSetChanged();
                 ToastUitl.showToastDefault(mContext, e);
             }
 

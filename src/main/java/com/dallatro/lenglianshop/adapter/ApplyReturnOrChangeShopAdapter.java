@@ -39,7 +39,11 @@ public class ApplyReturnOrChangeShopAdapter extends CommonAdapter4RecyclerView<R
         holder.setTextViewText(R.id.tv_service_comment_number, "x" + o.goodsNum);
         // This EditText is the same view as tv_service_comment_date, which was filled above.
         final EditText edit= (EditText) holder.getView(R.id.tv_service_comment_date);
-       edit.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = (TextWatcher) edit.getTag(R.id.tv_service_comment_date);
+        if (oldWatcher != null) {
+            edit.removeTextChangedListener(oldWatcher);
+        }
+       TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,6 +64,8 @@ public class ApplyReturnOrChangeShopAdapter extends CommonAdapter4RecyclerView<R
                     mData.get(holder.position).returnNum=edit.getText().toString();
                 }
             }
-        });
+        };
+        edit.setTag(R.id.tv_service_comment_date, watcher);
+        edit.addTextChangedListener(watcher);
     }
 }

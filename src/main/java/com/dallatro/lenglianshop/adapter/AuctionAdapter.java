@@ -63,10 +63,10 @@ public class AuctionAdapter extends CommonAdapter4RecyclerView<AuctionVo> implem
             /*剩余时间*/
             holder.setTextViewText(R.id.tv_auction_remaintime,formatLongToTimeStr(auctionVo.startTimeStamp-currentTime));
         }else if (currentTime>auctionVo.endTimeStamp){
-            holder.setTextViewText(R.id.tv_time_type,"剩余时间");
-            state.setImageBitmap(MyBitmapUtil.readBitMap(mContext,R.drawable.myauction_remain));
+            holder.setTextViewText(R.id.tv_time_type,"已结束");
+            state.setImageBitmap(MyBitmapUtil.readBitMap(mContext,R.drawable.myauction_stop));
             /*剩余时间*/
-            holder.setTextViewText(R.id.tv_auction_remaintime,""+formatLongToTimeStr(auctionVo.endTimeStamp-currentTime));
+            holder.setTextViewText(R.id.tv_auction_remaintime,"");
         }else {
             holder.setTextViewText(R.id.tv_time_type,"剩余时间");
             state.setImageBitmap(MyBitmapUtil.readBitMap(mContext,R.drawable.myauction_remain));

@@ -38,7 +38,7 @@ public class DeliverAdapter extends CommonAdapter4RecyclerView<OrderVo> {
         holder.setTextViewText(R.id.tv_deliver_goodsMoney, "" + orderVo.goodsAmount);
         // The button text and click toast are set again on every bind because the holder may have
         // shown another order.
-        holder.setTextViewText(R.id.tv_remind_seller,"提醒卖家付款");
+        holder.setTextViewText(R.id.tv_remind_seller,"提醒卖家发货");
 
         RecyclerView mRecyclerView = (RecyclerView) holder.getView(R.id.rv_deliver);
 

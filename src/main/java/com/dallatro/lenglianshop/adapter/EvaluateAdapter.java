@@ -88,6 +88,7 @@ public class EvaluateAdapter extends CommonAdapter4RecyclerView<OrderVo> impleme
      * Asks for confirmation first. The request goes out only on 确认; 取消 just closes the dialog.
      */
     private void Deleteorder() {
+        final String orderId = morderid;
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setMessage("你确定要删除订单吗？");
         builder.setTitle("温馨提示");
@@ -97,12 +98,12 @@ public class EvaluateAdapter extends CommonAdapter4RecyclerView<OrderVo> impleme
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        // morderid is read when 确认 is tapped, not when the dialog opens.
+                        // The order id is taken when the dialog opens, so later binds do not change it.
                         // AppConfig.userVo must be non-null by then.
                         Map<String, String> params = new HashMap<>();
                         params.put("account", "" + AppConfig.userVo.id);
                         params.put("token", AppConfig.userVo.token);
-                        params.put("orderID", morderid);
+                        params.put("orderID", orderId);
                         Api.getDefault().deleteOrder(params).compose(RxSchedulers.<Object>io_main()).subscribe(new SimpleSubscriber<Object>(mContext) {
 
                             @Override

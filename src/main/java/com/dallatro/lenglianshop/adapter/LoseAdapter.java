@@ -99,6 +99,11 @@ public class LoseAdapter extends CommonAdapter4RecyclerView<ShopCarShopDetailVo>
                             ToastUitl.showToastDefault(mContext, objectBaseRespose.info());
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                    }
                 });
     }
 }

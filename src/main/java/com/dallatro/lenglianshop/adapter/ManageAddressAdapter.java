@@ -96,7 +96,8 @@ public class ManageAddressAdapter extends CommonAdapter4RecyclerView<AddressItem
         // AppConfig.userVo must be set, because its id and token are read for every request.
         params.put("account", AppConfig.userVo.id + "");
         params.put("token", AppConfig.userVo.token);
-        params.put("id", mData.get(position).id + "");
+        final AddressItemVo item = mData.get(position);
+        params.put("id", item.id + "");
         Api.getDefault()
                 .deleteMemberAddress(params)
                 .compose(RxSchedulers.<Object>io_main())
@@ -111,7 +112,7 @@ public class ManageAddressAdapter extends CommonAdapter4RecyclerView<AddressItem
                         ToastUitl.showToastDefault(mContext, "删除成功");
                         // The row is removed only after the server confirms. notifyDataSetChanged
                         // then rebinds, so the new last row shows the add button.
-                        mData.remove(position);
+                        mData.remove(item);
                         notifyDataSetChanged();
                         // With no rows left, the outside add button takes over.
                         if (mData.size() == 0) {
@@ -163,6 +164,7 @@ public class ManageAddressAdapter extends CommonAdapter4RecyclerView<AddressItem
                     @Override
                     public void onError(String error) {
                         ToastUitl.showToastDefault(mContext, error);
+                        notifyDataSetChanged();
                     }
 
                     @Override

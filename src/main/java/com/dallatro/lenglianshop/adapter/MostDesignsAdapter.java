@@ -33,8 +33,9 @@ public class MostDesignsAdapter extends CommonAdapter4RecyclerView<MostWorkBean>
         holder.setTextViewText(R.id.tv_name, "布者名:" + mostWorkBean.bidusername);
         mcustomBillID = "" + mostWorkBean.customID;
         LinearLayout mLayout = (LinearLayout) holder.getView(R.id.layout_most_designs_item);
+        mLayout.setTag(R.id.layout_most_designs_item, mcustomBillID);
         // The adapter itself is the click listener, so onClick gets no position and reads the
-        // field instead.
+        // ID from the clicked view's tag instead.
         mLayout.setOnClickListener(this);
     }
 
@@ -44,6 +45,7 @@ public class MostDesignsAdapter extends CommonAdapter4RecyclerView<MostWorkBean>
     @Override
 
     public void onClick(View v) {
+        mcustomBillID = (String) v.getTag(R.id.layout_most_designs_item);
         Intent intent = new Intent();
         intent.setClass(mContext, DesignCustomActivity.class);
         intent.putExtra("customBillID", mcustomBillID);

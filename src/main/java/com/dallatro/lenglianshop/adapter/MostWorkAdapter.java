@@ -29,6 +29,7 @@ public class MostWorkAdapter extends CommonAdapter4RecyclerView<MostWorkBean> im
         LinearLayout mLayout = (LinearLayout) holder.getView(R.id.layout_most_work_item);
         mLayout.setOnClickListener(this);
         mcustomBillID = "" + mostWorkBean.customID;
+        mLayout.setTag(R.id.layout_most_work_item, mcustomBillID);
         // This layout shows avatarPicture, not showPic, in its picture slot; the path is relative
         // to the image host.
         holder.setImageViewImage(R.id.iv_picture, "http://203.0.113.10:8001" + mostWorkBean.avatarPicture);
@@ -43,7 +44,7 @@ public class MostWorkAdapter extends CommonAdapter4RecyclerView<MostWorkBean> im
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.setClass(mContext, PhysicalCustomActivity.class);
-        intent.putExtra("customBillID", mcustomBillID);
+        intent.putExtra("customBillID", (String) v.getTag(R.id.layout_most_work_item));
         mContext.startActivity(intent);
     }
 }

@@ -67,10 +67,11 @@ public class MyCollectionShopsAdapter extends CommonAdapter4RecyclerView<Collcet
     }
 
     /**
-     * position is final so the anonymous callbacks can capture it for the removal on success.
+     * The item is captured when the dialog opens so the callbacks act on that favourite even if rows shift.
      */
     @Override
     public void onLongClick(View v, final int position, Object holder) {
+        final CollcetShopsVo item = mData.get(position);
 
         new AlertDialog.Builder(mContext)
                 .setMessage("你确定要取消收藏吗")
@@ -83,7 +84,7 @@ public class MyCollectionShopsAdapter extends CommonAdapter4RecyclerView<Collcet
                         maps.put("account", AppConfig.userVo.id + "");
                         maps.put("token", AppConfig.userVo.token);
                         // billDtlID identifies the favourite record, not the store itself.
-                        maps.put("billdtlid", mData.get(position).billDtlID + "");
+                        maps.put("billdtlid", item.billDtlID + "");
                         // io_main keeps the network call off the main thread and returns results
                         // on it for the toast and list update.
                         Api.getDefault().DELETE_COLLECT_STORE(maps).compose(RxSchedulers.<Object>io_main()).subscribe(new SimpleSubscriber<Object>(mContext) {
@@ -95,7 +96,7 @@ public class MyCollectionShopsAdapter extends CommonAdapter4RecyclerView<Collcet
                             @Override
                             public void onSuccess(Object resp) {
                                 ToastUitl.showToastDefault(mContext, "取消收藏成功");
-                                mData.remove(position);
+                                mData.remove(item);
                                 notifyDataSetChanged();
                             }
                         });

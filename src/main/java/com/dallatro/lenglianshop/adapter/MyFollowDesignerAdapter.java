@@ -76,8 +76,8 @@ public class MyFollowDesignerAdapter extends CommonAdapter4RecyclerView<Designer
                 mContext.startActivity(intent);
                 break;
             case R.id.iv_item_designer_delete:
-                // The dialog stays up until the response arrives and is dismissed in both branches
-                // below.
+                // The dialog stays up until the response or an error arrives and is dismissed in
+                // every handler below.
                 LoadingDialog.showLoadingDialog(mContext);
                 params = new HashMap<>();
                 // AppConfig.userVo must be set, which means a logged-in user, or building the
@@ -101,6 +101,11 @@ public class MyFollowDesignerAdapter extends CommonAdapter4RecyclerView<Designer
                                     // On failure the server's info text is shown as the message.
                                     ToastUitl.showToastDefault(mContext, objectBaseRespose.info());
                                 }
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                LoadingDialog.dismissLoadingDialog();
                             }
                         });
                 break;

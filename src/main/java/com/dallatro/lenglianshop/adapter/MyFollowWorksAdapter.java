@@ -98,6 +98,11 @@ public class MyFollowWorksAdapter extends CommonAdapter4RecyclerView<MyAttention
                             ToastUitl.showToastDefault(mContext, objectBaseRespose.info());
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                    }
                 });
     }
 }

@@ -60,6 +60,10 @@ public class MyOrderAdapter extends CommonAdapter4RecyclerView<OrderVo> implemen
         TextView two = (TextView) holder.getView(R.id.tv_myorder_two);
         TextView three = (TextView) holder.getView(R.id.tv_myorder_three);
         TextView four = (TextView) holder.getView(R.id.tv_myorder_four);
+        one.setVisibility(View.GONE);
+        two.setVisibility(View.GONE);
+        three.setVisibility(View.GONE);
+        four.setVisibility(View.GONE);
         // Only statuses 10, 20, 30 and 40 make buttons visible. Status 30 is the only one using
         // all four.
         if (orderVo.orderStatus == 10) {
@@ -110,6 +114,8 @@ public class MyOrderAdapter extends CommonAdapter4RecyclerView<OrderVo> implemen
         if (mData.size() - 1 == holder.position) {
             TextView tv_myorder_addmore = (TextView) holder.getView(R.id.tv_myorder_addmore);
             tv_myorder_addmore.setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(R.id.tv_myorder_addmore).setVisibility(View.GONE);
         }
 
         holder.setOnClickListener(this, R.id.ll_myorder_item);

@@ -283,7 +283,7 @@ public class RefundOrderListAdapter extends CommonAdapter4RecyclerView<ReturnOrd
     /**
      * Asks the server to cancel a return. AppConfig.userVo must be set (logged in) before this
      * runs, or reading token throws before any request is sent. The loading dialog shown here is
-     * dismissed only inside the success callback, on both of its branches.
+     * dismissed in the success callback, on both of its branches, and in the error callback.
      */
     private void cancel(String returnId){
         LoadingDialog.showLoadingDialog(mContext);
@@ -307,6 +307,12 @@ public class RefundOrderListAdapter extends CommonAdapter4RecyclerView<ReturnOrd
                             ToastUitl.showToastDefault(mContext,objectBaseRespose.info());
                             LoadingDialog.dismissLoadingDialog();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                        ToastUitl.showToastDefault(mContext,"取消失败");
                     }
                 });
     }

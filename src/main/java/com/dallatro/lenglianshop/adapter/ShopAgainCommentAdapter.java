@@ -32,9 +32,13 @@ public class ShopAgainCommentAdapter extends CommonAdapter4RecyclerView<OrderLin
         holder.setTextViewText(R.id.tv_service_comment_number, "x" + o.goodsNum);
         // The field is filled from the stored comment before the watcher below is added, so this
         // fill is not written back through it.
-        holder.setTextViewText(R.id.edt_comment_content, ShopAgainCommentActivity.goodsOrderListItem.goodsList.get(holder.position).commentContent);
         EditText ec = (EditText) holder.getView(R.id.edt_comment_content);
-        ec.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = ec.getTag(R.id.edt_comment_content);
+        if (oldWatcher instanceof TextWatcher) {
+            ec.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        holder.setTextViewText(R.id.edt_comment_content, ShopAgainCommentActivity.goodsOrderListItem.goodsList.get(holder.position).commentContent);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -53,6 +57,8 @@ public class ShopAgainCommentAdapter extends CommonAdapter4RecyclerView<OrderLin
                     ShopAgainCommentActivity.goodsOrderListItem.goodsList.get(holder.position).commentContent = s.toString();
                 }
             }
-        });
+        };
+        ec.addTextChangedListener(watcher);
+        ec.setTag(R.id.edt_comment_content, watcher);
     }
 }

@@ -44,7 +44,11 @@ public class ShopCommentAdapter extends CommonAdapter4RecyclerView<OrderLineItem
     @Override
     public void convert(CommonHolder4RecyclerView holder, OrderLineItem o) {
         EditText editText = (EditText) holder.getView(R.id.edt_service_comment_content);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.edt_service_comment_content);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -61,7 +65,9 @@ public class ShopCommentAdapter extends CommonAdapter4RecyclerView<OrderLineItem
                     ShopCommentActivity.goodsOrderListItem.goodsList.get(holder.position).commentContent = s.toString();
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edt_service_comment_content, watcher);
         holder.setCheckBoxCheckChangeListener2(R.id.rg_service_comment_type, this);
         RecyclerView mRvShopImgs = (RecyclerView) holder.getView(R.id.rv_service_comment_shopImgs);
         holder.setImageViewImage(R.id.iv_service_comment_img, "http://203.0.113.10:8001" + o.imgUrl);

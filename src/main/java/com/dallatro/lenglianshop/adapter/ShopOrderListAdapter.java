@@ -394,6 +394,12 @@ public class ShopOrderListAdapter extends CommonAdapter4RecyclerView<GoodsOrderL
                             ToastUitl.showToastOnce(mContext, objectBaseRespose.info());
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                        ToastUitl.showToastOnce(mContext, "订单取消失败");
+                    }
                 });
     }
 }

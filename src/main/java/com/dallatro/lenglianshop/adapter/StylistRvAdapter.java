@@ -59,7 +59,7 @@ public class StylistRvAdapter extends CommonAdapter4RecyclerView<StylistListVo> 
             // Every case sets all four visibilities, because a reused row may still show
             // thumbnails from an earlier designer. For example, two products show picture1 and
             // picture2 and hide 3 and 4.
-            switch (StylistListVo.productions.size()) {
+            switch (Math.min(StylistListVo.productions.size(), 4)) {
                 case 1:
                     picture1.setVisibility(View.VISIBLE);
                     picture2.setVisibility(View.GONE);

@@ -31,12 +31,12 @@ public class MyAuctionAuction implements Serializable {
 	public int auctStatus;
 	public String auctName;
 	public String startTime;
-	public int endTimeStamp;
+	public long endTimeStamp;
 	public String endTime;
 	public String code;
 	public String agencyName;
 	public int startPrice;
-	public int startTimeStamp;
+	public long startTimeStamp;
 	public int bidRecordNum;
 
 }

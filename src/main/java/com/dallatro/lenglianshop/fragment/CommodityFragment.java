@@ -92,9 +92,12 @@ public class CommodityFragment extends LoadBaseFragment implements PtrHandler, L
                     @Override
                     public void onError(String error) {
                         ToastUitl.showToastDefault(mContext, error);
+                        if (pageNo > 1)
+                            pageNo--;
                         // Ends the pull-to-refresh animation so the header does not stay open
                         // after a failure.
-                        ptrFresh.refreshComplete();
+                        if(ptrFresh!=null)
+                            ptrFresh.refreshComplete();
                     }
 
                     @Override

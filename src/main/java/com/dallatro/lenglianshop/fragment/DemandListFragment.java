@@ -42,6 +42,7 @@ public class DemandListFragment extends BaseFragment {
         getAttachment();
         mContributelistAdapter = new ContributelistAdapter(mContext, null, R.layout.contribute_list_item);
         rcDemandView.setLayoutManager(new LinearLayoutManager(mContext));
+        rcDemandView.setAdapter(mContributelistAdapter);
 
     }
 

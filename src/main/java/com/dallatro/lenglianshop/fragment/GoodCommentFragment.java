@@ -122,9 +122,15 @@ public class GoodCommentFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onError(String error) {
                         ToastUitl.showToastDefault(mContext, error);
+                        // A failed later page is asked for again on the next load-more.
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
                         // Ends the refresh animation so a failed request does not leave the header
                         // spinning.
-                        ptrFresh.refreshComplete();
+                        if (ptrFresh != null) {
+                            ptrFresh.refreshComplete();
+                        }
 
                     }
 

@@ -211,6 +211,9 @@ public class GoodGoodFragment extends BaseFragment implements View.OnClickListen
                     return;
                 }
                 if (!TextUtils.isEmpty(AppConfig.userVo.token)) {
+                    if (mGoodsDetailVo == null) {
+                        return;
+                    }
                     intent = new Intent(mContext, StoreHomeActivity.class);
                     intent.putExtra("STORE_ID", mGoodsDetailVo.storeInfo.storeId + "");
                     intent.putExtra("GoodsID", mGoodsDetailVo.id + "");
@@ -225,6 +228,9 @@ public class GoodGoodFragment extends BaseFragment implements View.OnClickListen
                     return;
                 }
                 if (!TextUtils.isEmpty(AppConfig.userVo.token)) {
+                    if (mGoodsDetailVo == null) {
+                        return;
+                    }
                     // showAmount decides sold out here. The stock shown per spec is not checked.
                     if (mGoodsDetailVo.showAmount > 0) {
                         addShopCar();
@@ -241,6 +247,9 @@ public class GoodGoodFragment extends BaseFragment implements View.OnClickListen
                     return;
                 }
                 if (!TextUtils.isEmpty(AppConfig.userVo.token)) {
+                    if (mGoodsDetailVo == null) {
+                        return;
+                    }
                     if (mGoodsDetailVo.showAmount > 0) {
                         AtOnceBuy();
                     } else {
@@ -260,8 +269,12 @@ public class GoodGoodFragment extends BaseFragment implements View.OnClickListen
                     openActivity(LoginActivity.class);
                     return;
                 }
-                // This branch tests the token only for null, not for empty.
+                // This branch tests the token only for null, not for empty. Nothing happens until
+                // the store has loaded.
                 if (AppConfig.userVo.token != null) {
+                    if (storeInfoVo == null) {
+                        return;
+                    }
                     IMHelperUtils.initIM(getActivity(), AppConfig.userVo, (int) storeInfoVo.storeId);
                 } else {
                     openActivity(LoginActivity.class);

@@ -86,7 +86,7 @@ public class DesignFragment extends BaseFragment {
         tvContentDetails.getSettings().setJavaScriptEnabled(true);
         // The prepended head sets the viewport to device width with zoom off. It also caps images,
         // tables and videos at 100% width so wide content stays on screen.
-        tvContentDetails.loadData("<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0,user-scalable=no\"/><style type=\"text/css\">img,table,video{ max-width: 100% !important;  }</style></head>" + mDesign.describeDetails, "text/html;charset=UTF-8", null);
+        tvContentDetails.loadDataWithBaseURL(null, "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0,user-scalable=no\"/><style type=\"text/css\">img,table,video{ max-width: 100% !important;  }</style></head>" + mDesign.describeDetails, "text/html", "UTF-8", null);
     }
 
     @Override

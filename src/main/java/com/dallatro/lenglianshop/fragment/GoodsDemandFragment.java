@@ -74,8 +74,8 @@ public  class GoodsDemandFragment extends BaseFragment {
 
         tvRequirementsDescribe.getSettings().setJavaScriptEnabled(true);
         // Prefix the description with a responsive viewport and image/table/video width limits
-        tvRequirementsDescribe.loadData("<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0,user-scalable=no\"/><style type=\"text/css\">img,table,video{ max-width: 100% !important;  }</style></head>"
-                + mGoodsDemandVo.describeDetails, "text/html;charset=UTF-8",null);
+        tvRequirementsDescribe.loadDataWithBaseURL(null, "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0,user-scalable=no\"/><style type=\"text/css\">img,table,video{ max-width: 100% !important;  }</style></head>"
+                + mGoodsDemandVo.describeDetails, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -231,7 +231,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
             tvAuctionCommission.setText("");//佣金
             wvDetail.getSettings().setJavaScriptEnabled(true);
             String str = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0,user-scalable=no\"/><style type=\"text/css\">img,table,video{ max-width: 100% !important;  }</style></head>";
-            wvDetail.loadData(str + auctionDetailVo.details, "text/html;charset=UTF-8", null);
+            wvDetail.loadDataWithBaseURL(null, str + auctionDetailVo.details, "text/html", "UTF-8", null);
         }
     }
 

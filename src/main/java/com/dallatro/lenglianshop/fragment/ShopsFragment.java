@@ -94,6 +94,9 @@ public class ShopsFragment extends LoadBaseFragment implements PtrHandler, LoadM
             @Override
             public void onError(String msg) {
                 ToastUitl.showToastDefault(mContext, msg);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 ptrFresh.refreshComplete();
             }
 

@@ -296,9 +296,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void latestActivityBanner(final List<NewActionBannerVo> imageList) {
         // Needs at least seven entries, in a fixed order: index 0 goes to imageNewPeople, 1 to
         // imageToDay, 2 to iconXingkezhuangxiang, 3 to iconHotShopTwo, 4 to iconHotFour, 5 to
-        // iconHotShopThree and 6 to iconHotShopFour. A shorter list throws
-        // IndexOutOfBoundsException on get. AdvImage is appended to a fixed base, so it must start
+        // iconHotShopThree and 6 to iconHotShopFour. A shorter list is skipped and leaves the
+        // images unset. AdvImage is appended to a fixed base, so it must start
         // with its path.
+        if (imageList.size() < 7) {
+            return;
+        }
         Glide.with(getActivity()).load("http://203.0.113.10:8001" + imageList.get(0).AdvImage).into(imageNewPeople);
         Glide.with(getActivity()).load("http://203.0.113.10:8001" + imageList.get(1).AdvImage).into(imageToDay);
         Glide.with(getActivity()).load("http://203.0.113.10:8001" + imageList.get(2).AdvImage).into(iconXingkezhuangxiang);

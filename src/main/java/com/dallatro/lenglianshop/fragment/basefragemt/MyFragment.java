@@ -224,8 +224,10 @@ public class MyFragment extends LoadBaseFragment implements View.OnClickListener
                         openActivity(LoginActivity.class);
                     } else {
                         Intent intent = new Intent(mContext, SettingActivity.class);
-                        intent.putExtra("avatarpictureUrl", accountVo.avatarpicture);
-                        intent.putExtra("memberNickName", accountVo.memberNickName);
+                        if (accountVo != null) {
+                            intent.putExtra("avatarpictureUrl", accountVo.avatarpicture);
+                            intent.putExtra("memberNickName", accountVo.memberNickName);
+                        }
                         mContext.startActivity(intent);
                     }
                 }

@@ -100,7 +100,7 @@ public class ShopCarFragment extends BaseFragment implements CompoundButton.OnCh
         getHttpData();
         IS_EDIT = false;
         tvTitleRight.setText("编辑");
-        for (int i = 0; i < IS_EDITS.length; i++) {
+        for (int i = 0; IS_EDITS != null && i < IS_EDITS.length; i++) {
             IS_EDITS[i] = false;
         }
         btnShoppingCartSubmit.setText("结算");

@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity<LoginPresenter, LoginModel>(), LoginContract.
                 finish()
             }
         }
-        return true
+        return if (keyCode == KeyEvent.KEYCODE_BACK) true else super.onKeyDown(keyCode, event)
     }
 
     override fun stopLoading() {

@@ -94,6 +94,11 @@ public class ShopRecommendModelImpl implements ShopRecommendModel {
                             listener.onFailure(listBaseRespose.info());
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        listener.onFailure(throwable.getMessage());
+                    }
                 });
 
     }

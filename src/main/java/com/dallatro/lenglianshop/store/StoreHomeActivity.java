@@ -317,8 +317,7 @@ public class StoreHomeActivity extends BaseActivity implements StoreHomeView, Vi
     public void getShopCarSuccess(List<ShopCarShopDetailVo> data, long cartId) {
         this.cartId = cartId;
         shopCarData = data;
-        // An empty cart zeroes every count. Otherwise only goods found in the cart get a new
-        // count.
+        // Every count is zeroed first, then goods found in the cart get a new count.
         if (data.size() == 0) {
             for (int i = 0; i < rightAdapter.mData.size(); i++) {
                 rightAdapter.mData.get(i).selectCount = 0;
@@ -327,6 +326,7 @@ public class StoreHomeActivity extends BaseActivity implements StoreHomeView, Vi
 
 
         for (int i = 0; i < rightAdapter.mData.size(); i++) {
+            rightAdapter.mData.get(i).selectCount = 0;
             for (int j = 0; j < data.size(); j++) {
                 // Cart lines are matched by id against goodsID. The cart line id is kept as
                 // shopcarId for later delete and checkout calls.
@@ -430,12 +430,12 @@ public class StoreHomeActivity extends BaseActivity implements StoreHomeView, Vi
         if (stringBuffer.length() > 0) {
             billDtl = stringBuffer.substring(0, stringBuffer.length() - 1);
         }
-        LoadingDialog.showLoadingDialog(mContext);
         Map<String, String> params = new HashMap<>();
         params.put("token", AppConfig.userVo.token + "");
         params.put("account", AppConfig.userVo.id + "");
         // The request is sent only when at least one id was collected.
         if (!TextUtils.isEmpty(billDtl)) {
+            LoadingDialog.showLoadingDialog(mContext);
             params.put("billDtlIds", billDtl);
             Api.getDefault()
                     .DELETE_MORE(params)

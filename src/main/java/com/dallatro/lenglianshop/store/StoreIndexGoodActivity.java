@@ -108,10 +108,7 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
     private String goodsId;
 
 
-    /**
-     * Static, so this reference is shared by every instance and outlives this activity.
-     */
-    public static CarAdapter carAdapter;
+    public CarAdapter carAdapter;
 
     StoreIndexPresenter presenter;
     private String mStoreId;
@@ -354,7 +351,7 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
      * server. A successful delete posts RefreshShopCarEventBus, which reloads the cart.
      */
     private void clearCar() {
-        final List<StoreGoodVo> flist = store;
+        final List<StoreGoodVo> flist = store != null ? store : new ArrayList<StoreGoodVo>();
         getHttpDelete(flist);
         //清空所有
         for (int i = 0; i < flist.size(); i++) {
@@ -388,13 +385,13 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
 
             billDtl = stringBuffer.substring(0,stringBuffer.length()-1);
         }
-        LoadingDialog.showLoadingDialog(mContext);
         Map<String, String> params = new HashMap<>();
         params.put("token", AppConfig.userVo.token + "");
         params.put("account", AppConfig.userVo.id + "");
         // With no ids, no delete request is made.
         if (!TextUtils.isEmpty(billDtl)) {
             params.put("billDtlIds", billDtl);
+            LoadingDialog.showLoadingDialog(mContext);
 
             Api.getDefault().DELETE_MORE(params)
                     .compose(RxSchedulers.<Object>io_main())
@@ -447,8 +444,10 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
                         public void onSuccess(ShopCarVo data) {
                             StoreInfoVo storeInfoVo;
                             int goodsNumber = 0;
-                            // store is replaced only when the response contains stores. Otherwise
-                            // the previous list and badges stay.
+                            HashMap<String, Integer> typeSelect = new HashMap<>();
+                            BigDecimal amount = new BigDecimal(0);
+                            // store is replaced when the response contains stores. Otherwise
+                            // store and the cart list are emptied and the badges stay.
                             if (data.storeList != null && data.storeList.size() > 0) {
 
                                 store = new ArrayList<>();
@@ -476,9 +475,16 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
                                                 storeGoodVo.selectCount = gt.showAmount;
                                                 storeGoodVo.setGoodsAmount(gt.amount);
                                                 storeGoodVo.id = gt.id;//商品Id
+                                                storeGoodVo.setType(typeOf(gt.id));
                                                 // The badge shows the sum of showAmount across this
                                                 // store's accepted lines, e.g. 2 and 3 show 5.
                                                 goodsNumber = goodsNumber + gt.showAmount;
+                                                if (typeSelect.containsKey(storeGoodVo.getType())) {
+                                                    typeSelect.put(storeGoodVo.getType(), typeSelect.get(storeGoodVo.getType()) + storeGoodVo.selectCount);
+                                                } else {
+                                                    typeSelect.put(storeGoodVo.getType(), storeGoodVo.selectCount);
+                                                }
+                                                amount = amount.add(new BigDecimal(storeGoodVo.goodsPrice * storeGoodVo.selectCount));
                                                 store.add(storeGoodVo);
 
                                             }
@@ -491,11 +497,14 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
                                 listContainer.typeAdapter.notifyDataSetChanged();
 
                                 shopCarView.showBadge(goodsNumber);
-                                // Per-type badges and the amount are reset to empty and zero here,
-                                // even though the count badge shows goodsNumber.
-                                listContainer.typeAdapter.updateBadge(new HashMap<String, Integer>());
-                                shopCarView.updateAmount(new BigDecimal(0));
+                                // Per-type badges and the amount are computed from the same lines
+                                // as goodsNumber.
+                                listContainer.typeAdapter.updateBadge(typeSelect);
+                                shopCarView.updateAmount(amount);
                                 listContainer.foodAdapter.notifyDataSetChanged();
+                            } else {
+                                store = new ArrayList<>();
+                                carAdapter.setNewData(store);
                             }
 
                         }
@@ -533,6 +542,20 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
             }
         }
 
+    }
+
+    /** The menu type of the goods with this id, or null before the menu has loaded. */
+    private String typeOf(long goodsId) {
+        if (dishMenuList != null) {
+            for (StoreIndexGoodVo type : dishMenuList) {
+                for (StoreGoodVo good : type.storeGoodList) {
+                    if (good.goodsID == goodsId) {
+                        return good.getType();
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private void AtOnceBuy(List<BuyVo> list) {
@@ -623,7 +646,7 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
             for (int i = 0; i < dishMenuList.size(); i++) {
                 for (int j = 0; j < dishMenuList.get(i).storeGoodList.size(); j++) {
                     if (goodsId.equals(String.valueOf(dishMenuList.get(i).storeGoodList.get(j).goodsID))) {
-                        listContainer.recyclerView2.scrollToPosition(count - 1);
+                        listContainer.recyclerView2.scrollToPosition(count);
                         return;
                     } else {
                         count++;

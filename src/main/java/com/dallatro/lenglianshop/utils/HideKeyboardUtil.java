@@ -11,7 +11,6 @@ public class HideKeyboardUtil {
     public static void hideKeyboard(Context context, View view) {
         // If view is not attached, its window token is null and no keyboard is hidden.
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, InputMethodManager.HIDE_NOT_ALWAYS);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -145,6 +145,12 @@ public class ConfirmCancelOrderDialog extends BaseDialog implements View.OnClick
                             ToastUitl.showToastOnce(mContext, objectBaseRespose.info());
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                        ToastUitl.showToastOnce(mContext, "删除订单失败");
+                    }
                 });
     }
 
@@ -173,6 +179,12 @@ public class ConfirmCancelOrderDialog extends BaseDialog implements View.OnClick
                             LoadingDialog.dismissLoadingDialog();
                             ToastUitl.showToastOnce(mContext, objectBaseRespose.info());
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        LoadingDialog.dismissLoadingDialog();
+                        ToastUitl.showToastOnce(mContext, "确认收货失败");
                     }
                 });
     }

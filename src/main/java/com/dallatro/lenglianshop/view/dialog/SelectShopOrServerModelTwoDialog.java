@@ -88,6 +88,7 @@ public class SelectShopOrServerModelTwoDialog extends BaseDialog implements View
 
     private void calculatePrice() {
         if (standard.prices.size() != 1) {
+            pi = null;
             for (PriceVo p : standard.prices) {
                 List<String> specValues = p.specValue;
                 boolean is = true;
@@ -104,6 +105,11 @@ public class SelectShopOrServerModelTwoDialog extends BaseDialog implements View
             }
         } else {
             pi = standard.prices.get(0);
+        }
+        if (pi == null) {
+            tvShopPrice.setText("");
+            tvShopKucun.setText("");
+            return;
         }
         tvShopPrice.setText(pi.price+"");
         tvShopKucun.setText("库存:" + pi.stock);
@@ -156,6 +162,9 @@ public class SelectShopOrServerModelTwoDialog extends BaseDialog implements View
     }
 
     private void addShopCar() {
+        if (pi == null) {
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("account", AppConfig.userVo.id + "");
         params.put("token", AppConfig.userVo.token);
@@ -181,6 +190,9 @@ public class SelectShopOrServerModelTwoDialog extends BaseDialog implements View
     }
 
     private void AtOnceBuy() {
+        if (pi == null) {
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("account", "" + AppConfig.userVo.id);
         params.put("token", AppConfig.userVo.token);
@@ -188,7 +200,12 @@ public class SelectShopOrServerModelTwoDialog extends BaseDialog implements View
         BuyVo buyVo=new BuyVo();
         buyVo.specId=(int)pi.specId;
         buyVo.goodsId=goodsOrService.id;
-        buyVo.buyNum=Integer.parseInt(number.getText().toString());
+        try {
+            buyVo.buyNum=Integer.parseInt(number.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUitl.showShort("请输入正确的购买数量");
+            return;
+        }
         buyVos.add(buyVo);
         String data= JSONArray.toJSONString(buyVos);
         params.put("data","" + data);

@@ -15,6 +15,7 @@ import com.jaydenxiao.common.widget.BaseDialog;
 import com.jaydenxiao.common.widget.LoadingDialog;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -49,14 +50,14 @@ public class SetFinallyPriceDialog extends BaseDialog implements View.OnClickLis
         setOnClickListeners(this, btnMinus, btnAdd, btnTrue, btnCancel);
 
         if(auctionDetailVo.currentPrice<auctionDetailVo.startPrice){
-            tvCurrentPrice.setText(String.format("%.2f",auctionDetailVo.startPrice));
-            tvLastPrice.setText(String.format("%.2f",auctionDetailVo.startPrice));
+            tvCurrentPrice.setText(String.format(Locale.US,"%.2f",auctionDetailVo.startPrice));
+            tvLastPrice.setText(String.format(Locale.US,"%.2f",auctionDetailVo.startPrice));
         }
         else {
-            tvCurrentPrice.setText(String.format("%.2f",auctionDetailVo.currentPrice));
-            tvLastPrice.setText(String.format("%.2f",auctionDetailVo.currentPrice));
+            tvCurrentPrice.setText(String.format(Locale.US,"%.2f",auctionDetailVo.currentPrice));
+            tvLastPrice.setText(String.format(Locale.US,"%.2f",auctionDetailVo.currentPrice));
         }
-        tvEveryAddPrice.setText(String.format("%.2f",auctionDetailVo.bidIncrement));
+        tvEveryAddPrice.setText(String.format(Locale.US,"%.2f",auctionDetailVo.bidIncrement));
     }
 
 
@@ -68,15 +69,15 @@ public class SetFinallyPriceDialog extends BaseDialog implements View.OnClickLis
         switch (v.getId()){
             case R.id.btn_minus:
                 if(lastprice<=currentprice) ToastUitl.showToastDefault(mContext,"不能小于当前价格");
-                else tvLastPrice.setText(String.format("%.2f",lastprice-auctionDetailVo.bidIncrement));
+                else tvLastPrice.setText(String.format(Locale.US,"%.2f",lastprice-auctionDetailVo.bidIncrement));
                 break;
 
             case R.id.btn_add:
                 if(auctionDetailVo.buyoutPrice>0){
                     if(lastprice>=auctionDetailVo.buyoutPrice)  ToastUitl.showToastDefault(mContext,"已经达到价格最大值");
-                    else tvLastPrice.setText(String.format("%.2f",lastprice+auctionDetailVo.bidIncrement));
+                    else tvLastPrice.setText(String.format(Locale.US,"%.2f",lastprice+auctionDetailVo.bidIncrement));
                 }else{
-                    tvLastPrice.setText(String.format("%.2f",lastprice+auctionDetailVo.bidIncrement));
+                    tvLastPrice.setText(String.format(Locale.US,"%.2f",lastprice+auctionDetailVo.bidIncrement));
                 }
                 break;
 

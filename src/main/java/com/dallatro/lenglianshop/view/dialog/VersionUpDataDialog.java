@@ -48,12 +48,12 @@ public class VersionUpDataDialog extends BaseDialog implements View.OnClickListe
     }
 
     private void DownloadApk() {
-        String Url="http://203.0.113.10:8001/Download/nxsx365.apk";
+        String Url="http://203.0.113.10:8001"+AppUrl;
         builder
                 .setOnlyDownload(true)
                 .setDownloadUrl(Url)
                 .setTitle("检测到新版本")
-                .setUpdateMsg("1.修复BUG\\n2.优化界面\\n3.向天空大声的呼喊说声妈卖批");
+                .setUpdateMsg("1.修复BUG\n2.优化界面\n3.向天空大声的呼喊说声妈卖批");
         builder.setShowNotification(true);
         builder.setShowDownloadingDialog(true);
         AllenChecker.startVersionCheck(mContext, builder.build());

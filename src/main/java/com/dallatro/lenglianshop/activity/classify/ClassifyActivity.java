@@ -259,6 +259,9 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(String error) {
                         ToastUitl.showToastDefault(mContext, error);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         ptrFresh.refreshComplete();
                     }
 

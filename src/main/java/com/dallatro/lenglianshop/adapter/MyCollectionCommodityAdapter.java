@@ -63,11 +63,11 @@ public class MyCollectionCommodityAdapter extends CommonAdapter4RecyclerView<Col
     }
 
     /**
-     * position is final so the dialog and subscriber callbacks can capture it; it is the row's
-     * position when pressed.
+     * The item is captured when the dialog opens so the callbacks act on that favourite even if rows shift.
      */
     @Override
     public void onLongClick(View v, final int position, Object holder) {
+        final CollcetGoodsVo item = mData.get(position);
         new AlertDialog.Builder(mContext)
                 .setMessage("你确定要取消收藏吗")
                 .setNeutralButton("确定", new DialogInterface.OnClickListener() {
@@ -83,7 +83,7 @@ public class MyCollectionCommodityAdapter extends CommonAdapter4RecyclerView<Col
                         params.put("account", "" + AppConfig.userVo.id);
                         params.put("token", AppConfig.userVo.token);
                         // billDtlID, not goodsID, identifies the favourite record to delete.
-                        params.put("billdtlid", "" + mData.get(position).billDtlID);
+                        params.put("billdtlid", "" + item.billDtlID);
 
                         // io_main runs the request off the main thread and delivers results on it,
                         // so the callbacks may touch views.
@@ -98,7 +98,7 @@ public class MyCollectionCommodityAdapter extends CommonAdapter4RecyclerView<Col
                                 ToastUitl.showToastDefault(mContext, "取消收藏成功");
                                 // The row is removed only after the server confirms; on error the
                                 // list is left unchanged and the message is toasted.
-                                mData.remove(position);
+                                mData.remove(item);
                                 // A full refresh re-binds every row, so positions given to later
                                 // clicks match the shortened list.
                                 notifyDataSetChanged();

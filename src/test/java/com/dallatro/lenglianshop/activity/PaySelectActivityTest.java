@@ -91,6 +91,18 @@ public class PaySelectActivityTest extends AppTestBase {
     }
 
     @Test
+    public void choosingAlipayAfterOfflineDoesNotPayOffline() {
+        screen.findViewById(R.id.ll_payment_pay).performClick();
+        screen.findViewById(R.id.ll_ali_pay).performClick();
+        screen.findViewById(R.id.btn_pay_true).performClick();
+        settle();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals(10, order.orderStatus);
+        assertNull(order.payType);
+    }
+
+    @Test
     public void payingWithoutAMethodIsRefused() {
         assertEquals("¥100.00", ((TextView) screen.findViewById(R.id.tv_pay_money)).getText().toString());
         screen.findViewById(R.id.btn_pay_true).performClick();

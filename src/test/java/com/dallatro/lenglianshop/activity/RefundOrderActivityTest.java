@@ -9,17 +9,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.MyOrders;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.entity.ReturnOrderListItem;
+import com.jaydenxiao.common.photolib.PhotoPickerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -131,6 +135,30 @@ public class RefundOrderActivityTest extends AppTestBase {
         assertEquals(4, a.returnStatus);
         assertEquals(50, a.returnReason);
         assertEquals("附上新照片", a.returnDescription);
+    }
+
+    @Test
+    public void applyingAgainWaitsForThePhotoUpload() {
+        request("8003").findViewById(R.id.btn_return_order_item_button2).performClick();
+        ApplyReturnOrChangeShopActivity again = Robolectric.buildActivity(ApplyReturnOrChangeShopActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        again.findViewById(R.id.ll_apply_refund_cause).performClick();
+        MyOrders.chooseReason("其他");
+        ((EditText) again.findViewById(R.id.edt_apply_refund_money)).setText("25.8");
+        GridView photos = again.findViewById(R.id.gv_photo_list);
+        photos.performItemClick(photos.getChildAt(0), 0, 0);
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPickerActivity.SELECTED_PHOTOS, new ArrayList<>(Arrays.asList(MyOrders.photo().getPath()))));
+        again.findViewById(R.id.btn_apply_refund_apply).performClick();
+        assertEquals("图片上传中，请稍候", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(3, stored("8003").returnStatus);
+        again.findViewById(R.id.btn_apply_refund_apply).performClick();
+        waitFor(again::isFinishing);
+        OrderActions.AfterSale a = stored("8003");
+        assertEquals(4, a.returnStatus);
+        assertEquals(1, a.proofPicUrl.size());
+        assertTrue(server.store.uploads.containsKey(a.proofPicUrl.get(0)));
     }
 
     @Test

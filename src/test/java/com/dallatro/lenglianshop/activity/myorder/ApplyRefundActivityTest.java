@@ -99,4 +99,15 @@ public class ApplyRefundActivityTest extends AppTestBase {
         assertFalse(screen.isFinishing());
         assertEquals(null, request("5003"));
     }
+
+    @Test
+    public void anEmptyAmountIsRefused() {
+        chooseReason("缺货");
+        ((EditText) screen.findViewById(R.id.edt_apply_refund_money)).setText("");
+        screen.findViewById(R.id.btn_apply_refund_apply).performClick();
+        assertEquals("请输入正确的退款金额", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(screen.isFinishing());
+        assertEquals(null, request("5003"));
+    }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.MyOrders;
 import com.dallatro.lenglianshop.R;
@@ -100,6 +101,18 @@ public class ShopOrderDetailActivityTest extends AppTestBase {
         detail.findViewById(R.id.ll_order_logistics).performClick();
         Robolectric.buildActivity(SeeLogisticsActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
         waitFor(() -> "订单尚未发货".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theDeliveryRowDoesNothingWithoutTheDetail() {
+        RecyclerView goods = order("5005").findViewById(R.id.rv_shoporder_list_shoplist);
+        goods.getChildAt(0).findViewById(R.id.ll_shoporder_item).performClick();
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        AppConfig.userVo.token = "expired";
+        ShopOrderDetailActivity detail = Robolectric.buildActivity(ShopOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.ll_order_logistics).performClick();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

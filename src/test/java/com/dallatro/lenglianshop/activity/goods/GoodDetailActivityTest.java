@@ -314,6 +314,17 @@ public class GoodDetailActivityTest extends AppTestBase {
     }
 
     @Test
+    public void contactAndBuyNowDoNothingForGoodsThatDoNotExist() {
+        GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class,
+                new Intent().putExtra("goodid", "99999")).setup().get();
+        waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        tap(detail, R.id.ll_gooddetail_contact);
+        tap(detail, R.id.btn_go_buy);
+        settle();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void loggedOutUserIsSentToLogIn() {
         AppConfig.userVo = null;
         AppConfig.isLogin = false;

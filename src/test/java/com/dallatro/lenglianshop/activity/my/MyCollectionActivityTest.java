@@ -114,4 +114,16 @@ public class MyCollectionActivityTest extends AppTestBase {
         assertFalse(collected(2, 41));
         assertTrue(server.mine.collected(10002, 2, 41));
     }
+
+    @Test
+    public void removingTwoStoresOneRightAfterTheOtherEmptiesTheList() {
+        openCollection();
+        RecyclerView stores = tab(1, R.id.rv_shops, 2);
+        remove(stores, 0);
+        remove(stores, 1);
+        settle();
+        assertEquals(0, stores.getAdapter().getItemCount());
+        assertFalse(collected(2, 40));
+        assertFalse(collected(2, 41));
+    }
 }

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +102,25 @@ public class MyOrderActivityTest extends AppTestBase {
     }
 
     @Test
+    public void confirmingTheDeleteOfAnotherRowAfterTheListReloadsDeletesThatRowsOrder() {
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        activity.findViewById(R.id.rb_tobeevaluate).performClick();
+        final RecyclerView received = activity.findViewById(R.id.rv_evaluate_recycler);
+        waitFor(() -> received.getAdapter().getItemCount() == 4);
+        assertEquals("202409185008", text(received, 1, R.id.tv_evaluate_Name));
+
+        row(received, 1).findViewById(R.id.tv_order_delete).performClick();
+        AlertDialog other = ShadowAlertDialog.getLatestAlertDialog();
+        row(received, 0).findViewById(R.id.tv_order_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> received.getAdapter().getItemCount() == 3);
+        other.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> received.getAdapter().getItemCount() == 2);
+        assertEquals(1, server.orders.track("5008").deleted);
+        assertEquals(0, server.orders.track("5009").deleted);
+    }
+
+    @Test
     public void allOrdersComeFiveAPageAndOpenTheirDetail() {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         orders.findViewById(R.id.ll_order_allorder).performClick();
@@ -128,6 +148,22 @@ public class MyOrderActivityTest extends AppTestBase {
         assertEquals("订单号码：202409265005", number.getText().toString());
         assertEquals("订单状态：已发货", ((TextView) shown.findViewById(R.id.tv_orderdetail_state)).getText().toString());
         assertEquals(1, ((RecyclerView) shown.findViewById(R.id.rv_orderdetail)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void comingBackToAllOrdersShowsThemFromTheFirstPage() {
+        ActivityController<MyAllOrderActivity> screen = Robolectric.buildActivity(MyAllOrderActivity.class).setup();
+        final RecyclerView list = screen.get().findViewById(R.id.rv_allorder);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals("202409285001", text(list, 0, R.id.tv_myorder_shopName));
+        list.smoothScrollToPosition(4);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        screen.pause().stop().restart().start().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        list.scrollToPosition(0);
+        waitFor(() -> row(list, 0) != null);
+        assertEquals("202409285001", text(list, 0, R.id.tv_myorder_shopName));
     }
 
     @Test

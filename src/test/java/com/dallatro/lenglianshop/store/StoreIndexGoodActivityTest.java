@@ -1,10 +1,14 @@
 package com.dallatro.lenglianshop.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppConfig;
@@ -18,7 +22,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import server.CartActions;
 import server.Store;
@@ -73,5 +80,33 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
         StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class).setup().get();
         assertTrue(activity.isFinishing());
         assertTrue(ShadowToast.showedToast("店铺信息查询失败"));
+    }
+
+    @Test
+    public void clearingAnEmptyCartLeavesNoLoadingDialog() {
+        server.cart.carts.removeIf(cart -> cart.memberId == 10001);
+        Intent intent = new Intent().putExtra("STORE_ID", "40");
+        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
+        final ListContainer menu = activity.findViewById(R.id.listcontainer);
+        waitFor(() -> menu.foodAdapter.getItemCount() > 0);
+        settle();
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.car_container)).getChildAt(0);
+        sheet.getChildAt(1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** wangwu's cart holds store 40's 灵武长枣 x1 at 25.80 and 阳光玫瑰葡萄 x2 at 39.90, both 鲜果. */
+    @Test
+    public void theCartsLinesInTheStoreShowInTheTypeBadgesAndTheAmount() {
+        Shopper.logIn(server, "wangwu");
+        Intent intent = new Intent().putExtra("STORE_ID", "40");
+        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
+        waitFor(() -> activity.carAdapter.getData().size() == 2);
+        settle();
+        ListContainer menu = activity.findViewById(R.id.listcontainer);
+        assertEquals(Arrays.asList("枸杞干果", "鲜果", "3", "瓜类", "叶菜", "根茎"), texts(menu.getChildAt(0)));
+        assertEquals("￥105.60", ((TextView) activity.findViewById(R.id.car_amount)).getText().toString());
     }
 }

@@ -122,4 +122,14 @@ public class MyFragmentTest extends AppTestBase {
             server.mine.appVersion.version = newest;
         }
     }
+
+    @Test
+    public void settingsOpenWhenTheProfileCouldNotBeLoaded() {
+        home = FromStart.home("zhangsan", "123456");
+        server.store.userByAccount("zhangsan").token = null; // went stale after the start
+        mine = FromStart.mineTab(home);
+        waitFor(() -> ShadowToast.showedToast("登录已失效，请重新登录"));
+        tap(R.id.iv_title_right);
+        assertEquals(SettingActivity.class.getName(), nextName(home));
+    }
 }

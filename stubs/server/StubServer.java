@@ -85,9 +85,9 @@ public class StubServer {
     public final AcctActions acct;
     public final AddressActions address;
     public final CartActions cart;
-    public final Orph1Actions orph1;
+    public final OneYuanAndFollowActions oneYuanAndFollow;
     public final BrowseActions browse;
-    public final Orph2Actions orph2;
+    public final RecommendAndCommunityActions recommendAndCommunity;
     public final OrderActions orders;
 
     private StubServer(Store store) throws IOException {
@@ -105,10 +105,10 @@ public class StubServer {
         goods = new GoodsActions(this);
         address = new AddressActions(this);
         cart = new CartActions(this);
-        orph1 = new Orph1Actions(this);
+        oneYuanAndFollow = new OneYuanAndFollowActions(this);
         mine = new MineActions(this);
         browse = new BrowseActions(this);
-        orph2 = new Orph2Actions(this);
+        recommendAndCommunity = new RecommendAndCommunityActions(this);
         orders = new OrderActions(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.Orph1Actions;
+import server.OneYuanAndFollowActions;
 
 /** Confirming a one-buy order: the address and the purchase (BUY_NOW), which stays behind its payment. */
 public class RaffleOrderActivityTest extends AppTestBase {
@@ -57,8 +57,8 @@ public class RaffleOrderActivityTest extends AppTestBase {
         return Robolectric.buildActivity(RaffleOrderActivity.class, intent).setup().get();
     }
 
-    private static Orph1Actions.Round round(int itemId) {
-        for (Orph1Actions.Round r : server.orph1.rounds) {
+    private static OneYuanAndFollowActions.Round round(int itemId) {
+        for (OneYuanAndFollowActions.Round r : server.oneYuanAndFollow.rounds) {
             if (r.itemId == itemId) {
                 return r;
             }
@@ -87,11 +87,11 @@ public class RaffleOrderActivityTest extends AppTestBase {
         assertEquals("收货地址 :宁夏银川市兴庆区解放西街 1 号", ((TextView) activity.findViewById(R.id.tv_address_address)).getText().toString());
 
         int sold = round(302).soldNum;
-        int orders = server.orph1.orders.size();
+        int orders = server.oneYuanAndFollow.orders.size();
         activity.findViewById(R.id.tv_shop_submit).performClick();
-        waitFor(() -> server.orph1.orders.size() > orders);
+        waitFor(() -> server.oneYuanAndFollow.orders.size() > orders);
         settle();
-        Orph1Actions.Order order = server.orph1.orders.get(orders);
+        OneYuanAndFollowActions.Order order = server.oneYuanAndFollow.orders.get(orders);
         assertEquals(7, order.addressID);
         assertEquals(2, order.joinNum);
         assertEquals("the order waits for its payment", 10, order.orderStatus);
@@ -102,21 +102,21 @@ public class RaffleOrderActivityTest extends AppTestBase {
     @Test
     public void submittingWithoutAnAddressAsksForOne() {
         RaffleOrderActivity activity = open(302, 1, -1);
-        int orders = server.orph1.orders.size();
+        int orders = server.oneYuanAndFollow.orders.size();
         activity.findViewById(R.id.tv_shop_submit).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         waitFor(() -> true);
-        assertEquals(orders, server.orph1.orders.size());
+        assertEquals(orders, server.oneYuanAndFollow.orders.size());
     }
 
     @Test
     public void morePlacesThanTheRoundHasLeftAreRefused() {
-        Orph1Actions.Round round = round(301);
+        OneYuanAndFollowActions.Round round = round(301);
         RaffleOrderActivity activity = open(301, round.cloudBuyNum - round.soldNum + 1, 7);
-        int orders = server.orph1.orders.size();
+        int orders = server.oneYuanAndFollow.orders.size();
         activity.findViewById(R.id.tv_shop_submit).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("本期剩余人次不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(orders, server.orph1.orders.size());
+        assertEquals(orders, server.oneYuanAndFollow.orders.size());
     }
 }

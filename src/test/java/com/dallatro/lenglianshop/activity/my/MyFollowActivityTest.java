@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.Orph1Actions;
+import server.OneYuanAndFollowActions;
 
 /**
  * My follows: the designers and works tabs, and unfollowing. No ApiService call lists the follows (the
@@ -44,8 +44,8 @@ public class MyFollowActivityTest extends AppTestBase {
         ShadowToast.reset();
     }
 
-    private static boolean follows(List<Orph1Actions.Follow> follows, long target) {
-        for (Orph1Actions.Follow f : follows) {
+    private static boolean follows(List<OneYuanAndFollowActions.Follow> follows, long target) {
+        for (OneYuanAndFollowActions.Follow f : follows) {
             if (f.memberId == 10001 && f.target == target) {
                 return true;
             }
@@ -87,14 +87,14 @@ public class MyFollowActivityTest extends AppTestBase {
     @Test
     public void unfollowingADesignerRemovesTheFollow() {
         MyFollowActivity activity = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
-        assertTrue(follows(server.orph1.designerFollows, 502));
+        assertTrue(follows(server.oneYuanAndFollow.designerFollows, 502));
         List<DesignersVo> rows = new ArrayList<>();
         rows.add(designer(502));
         RecyclerView list = show(activity.findViewById(R.id.rv_designer), rows);
         list.getChildAt(0).findViewById(R.id.iv_item_designer_delete).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(follows(server.orph1.designerFollows, 502));
+        assertFalse(follows(server.oneYuanAndFollow.designerFollows, 502));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class MyFollowActivityTest extends AppTestBase {
     public void unfollowingAWorkRemovesTheFollow() {
         MyFollowActivity activity = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         ((TabLayout) activity.findViewById(R.id.tab_myfollow_item)).getTabAt(1).select();
-        assertTrue(follows(server.orph1.workFollows, 601));
+        assertTrue(follows(server.oneYuanAndFollow.workFollows, 601));
         MyAttentionWorkVo work = new MyAttentionWorkVo();
         work.productID = 601;
         work.productName = "作品601";
@@ -120,6 +120,6 @@ public class MyFollowActivityTest extends AppTestBase {
         rows.add(work);
         final RecyclerView list = activity.findViewById(R.id.rv_works);
         show(list, rows).getChildAt(0).findViewById(R.id.tv_myfollow_works_delete).performClick();
-        waitFor(() -> !follows(server.orph1.workFollows, 601));
+        waitFor(() -> !follows(server.oneYuanAndFollow.workFollows, 601));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend server, the part the screens with no caller use: the goods
  * categories of the one-yuan category popup, the one-buy order, and unfollowing designers and
- * works. Seeded from the "orph1" key of seed.json, whose banners (the auction home's, position 60,
- * and the one-yuan home's, 70) join the store's banners.
+ * works. Seeded from the "oneYuanAndFollow" key of seed.json, whose banners (the auction home's,
+ * position 60, and the one-yuan home's, 70) join the store's banners.
  */
 package server;
 
@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Orph1Actions {
+public class OneYuanAndFollowActions {
 
     /** A one-yuan round (fields as in entity/IndianaVo): cloudBuyNum places, soldNum of them taken. */
     public static class Round {
@@ -48,9 +48,9 @@ public class Orph1Actions {
     public final List<Follow> workFollows = new ArrayList<>();
     private final Store store;
 
-    public Orph1Actions(StubServer server) {
+    public OneYuanAndFollowActions(StubServer server) {
         store = server.store;
-        JSONObject seed = store.seed.getJSONObject("orph1");
+        JSONObject seed = store.seed.getJSONObject("oneYuanAndFollow");
         store.banners.addAll(seed.getJSONArray("banners").toJavaList(Store.Banner.class));
         rounds.addAll(seed.getJSONArray("rounds").toJavaList(Round.class));
         designerFollows.addAll(seed.getJSONArray("designerFollows").toJavaList(Follow.class));

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend server: the endpoints of the screens no other screen opens
  * (store recommendations, the older address forms' area tree and the community picker). Their
- * data is the "orph2" part of stubs/server/seed.json. The older order screens' endpoints are
- * OrderActions', over the one set of orders.
+ * data is the "recommendAndCommunity" part of stubs/server/seed.json. The older order screens'
+ * endpoints are OrderActions', over the one set of orders.
  */
 package server;
 
@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Orph2Actions {
+public class RecommendAndCommunityActions {
 
     /** A recommended store: the store and the picture or logo its tile shows. */
     public static class Recommend {
@@ -32,9 +32,9 @@ public class Orph2Actions {
 
     private final StubServer server;
 
-    public Orph2Actions(StubServer server) {
+    public RecommendAndCommunityActions(StubServer server) {
         this.server = server;
-        JSONObject seed = server.store.seed.getJSONObject("orph2");
+        JSONObject seed = server.store.seed.getJSONObject("recommendAndCommunity");
         classicStores.addAll(seed.getJSONArray("classicStores").toJavaList(Recommend.class));
         fashionStores.addAll(seed.getJSONArray("fashionStores").toJavaList(Recommend.class));
         communities.addAll(seed.getJSONArray("communities").toJavaList(Community.class));

@@ -142,15 +142,20 @@ public final class MyOrders {
 
     /**
      * Answers the photo picker the screen opened with the given file, as the picker does when the
-     * user has chosen it, and waits for the upload the screen starts.
+     * user has chosen it.
      */
-    public static void pickPhoto(Activity screen, File photo) {
+    public static void answerPicker(Activity screen, File photo) {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(PhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(photo.getPath());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPickerActivity.SELECTED_PHOTOS, chosen));
+    }
+
+    /** Answers the photo picker as answerPicker does, and waits for the upload the screen starts. */
+    public static void pickPhoto(Activity screen, File photo) {
+        answerPicker(screen, photo);
         AppTestBase.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

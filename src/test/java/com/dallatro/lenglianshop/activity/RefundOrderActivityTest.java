@@ -9,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +21,6 @@ import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.MyOrders;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.entity.ReturnOrderListItem;
-import com.jaydenxiao.common.photolib.PhotoPickerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -147,8 +144,7 @@ public class RefundOrderActivityTest extends AppTestBase {
         ((EditText) again.findViewById(R.id.edt_apply_refund_money)).setText("25.8");
         GridView photos = again.findViewById(R.id.gv_photo_list);
         photos.performItemClick(photos.getChildAt(0), 0, 0);
-        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(PhotoPickerActivity.SELECTED_PHOTOS, new ArrayList<>(Arrays.asList(MyOrders.photo().getPath()))));
+        MyOrders.answerPicker(again, MyOrders.photo());
         again.findViewById(R.id.btn_apply_refund_apply).performClick();
         assertEquals("图片上传中，请稍候", ShadowToast.getTextOfLatestToast());
         settle();

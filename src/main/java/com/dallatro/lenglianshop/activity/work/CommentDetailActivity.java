@@ -120,8 +120,8 @@ public class CommentDetailActivity extends BaseActivity {
         // with a refresh load.
         super.onStart();
         //首次加载数据
-        getData(LOAD_REFREH);
         swipeRefreshComment.setRefreshing(true);
+        getData(LOAD_REFREH);
     }
 
     /**

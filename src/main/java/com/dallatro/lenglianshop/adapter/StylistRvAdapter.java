@@ -39,7 +39,7 @@ public class StylistRvAdapter extends CommonAdapter4RecyclerView<StylistListVo> 
         //设计师名称
         holder.setTextViewText(R.id.tv_stylist_list_item_name, StylistListVo.designerName);
         //设计师地址
-        holder.setTextViewText(R.id.tv_stylist_list_item_name, "地址/" + (StylistListVo.designerType == 0 ? "设计师爱好者" : "认证设计师"));
+        holder.setTextViewText(R.id.tv_stylist_list_item_address, "地址/" + (StylistListVo.designerType == 0 ? "设计师爱好者" : "认证设计师"));
         //原创作品的点击总量
         holder.setTextViewText(R.id.tv_stylist_list_item_clickRateNum, StylistListVo.clickRateNum + "");
         //原创作品数

@@ -45,9 +45,9 @@ public class AllCommentsAdapter extends CommonAdapter4RecyclerView<WorksVo> impl
             // 3 is shown as "3天前".
             int item = Integer.parseInt(worksVo.diffday + "");
             if (item == 0) {
-                // For comments from the same day, this shows the current device time in 12-hour
-                // form (hh), not the comment's own time.
-                SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd-hh:mm");
+                // For comments from the same day, this shows the current device time in 24-hour
+                // form (HH), as the comment carries no time of its own.
+                SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH:mm");
                 String date = sDateFormat.format(new Date());
                 holder.setTextViewText(R.id.tv_comments_item, date);
             } else {

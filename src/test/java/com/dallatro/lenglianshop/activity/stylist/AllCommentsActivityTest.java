@@ -3,18 +3,27 @@ package com.dallatro.lenglianshop.activity.stylist;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.entity.UserVo;
+import com.dallatro.lenglianshop.entity.WorksVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** The comment form of a work's comments. */
 public class AllCommentsActivityTest extends AppTestBase {
@@ -31,6 +40,13 @@ public class AllCommentsActivityTest extends AppTestBase {
         ShadowToast.reset();
     }
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     public void anEmptyCommentIsNotSent() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentsActivity.class).putExtra("proID", "601");
@@ -38,5 +54,21 @@ public class AllCommentsActivityTest extends AppTestBase {
         activity.findViewById(R.id.tv_sedmesage).performClick();
         assertEquals("请输入评语！！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.comments_reply_layout).getVisibility());
+    }
+
+    /** At 15:xx local time, a comment from today shows 15:xx, not 03:xx. */
+    @Test
+    public void aCommentFromTodayShowsOnA24HourClock() {
+        long now = System.currentTimeMillis();
+        TimeZone.setDefault(new SimpleTimeZone((int) ((15 * 3600000L - now % 86400000L) % 86400000L), "test"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentsActivity.class).putExtra("proID", "601");
+        AllCommentsActivity activity = Robolectric.buildActivity(AllCommentsActivity.class, intent).setup().get();
+        WorksVo comment = new WorksVo();
+        activity.mAllCommentsAdapter.mData.add(comment);
+        activity.mAllCommentsAdapter.notifyDataSetChanged();
+        RecyclerView list = activity.findViewById(R.id.rc_all_contents);
+        waitFor(() -> list.getChildCount() == 1);
+        String shown = ((TextView) list.getChildAt(0).findViewById(R.id.tv_comments_item)).getText().toString();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd-HH").format(new Date(now)) + ":", shown.substring(0, 14));
     }
 }

@@ -27,12 +27,12 @@ public class ReplyAdapt extends CommonAdapter4RecyclerView<ChildrenCommentsInfo>
         holder.setTextViewText(R.id.tv_reply_name,"回复人:"+worksVo.commentMemberName);
          holder.setTextViewText(R.id.tv_reply_content, ""+worksVo.commentContent);
 
-        // diffday 0 shows the device's current time rather than any time from the reply. "hh" is a
-        // 12-hour clock with no AM/PM, so 14:05 shows as 02:05. Any other value shows days, e.g. 3
+        // diffday 0 shows the device's current time, as the reply carries no time of its own, on a
+        // 24-hour clock ("HH"), so 14:05 shows as 14:05. Any other value shows days, e.g. 3
         // gives "3天前".
         int item = worksVo.diffday;
         if (item == 0){
-            SimpleDateFormat    sDateFormat    =   new SimpleDateFormat("yyyy-MM-dd-hh:mm");
+            SimpleDateFormat    sDateFormat    =   new SimpleDateFormat("yyyy-MM-dd-HH:mm");
             String   date    =   sDateFormat.format(new Date());
             holder.setTextViewText(R.id.tv_reply_item,date);
         }else{

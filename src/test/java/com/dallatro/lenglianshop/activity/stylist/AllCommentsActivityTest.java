@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dallatro.lenglianshop.AppConfig;
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
+import com.dallatro.lenglianshop.entity.ChildrenCommentsInfo;
 import com.dallatro.lenglianshop.entity.UserVo;
 import com.dallatro.lenglianshop.entity.WorksVo;
 
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -70,5 +72,25 @@ public class AllCommentsActivityTest extends AppTestBase {
         waitFor(() -> list.getChildCount() == 1);
         String shown = ((TextView) list.getChildAt(0).findViewById(R.id.tv_comments_item)).getText().toString();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd-HH").format(new Date(now)) + ":", shown.substring(0, 14));
+    }
+
+    /** At 15:xx local time, a reply from today shows 15:xx, not 03:xx. */
+    @Test
+    public void aReplyFromTodayShowsOnA24HourClock() {
+        long now = System.currentTimeMillis();
+        TimeZone.setDefault(new SimpleTimeZone((int) ((15 * 3600000L - now % 86400000L) % 86400000L), "test"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentsActivity.class).putExtra("proID", "601");
+        AllCommentsActivity activity = Robolectric.buildActivity(AllCommentsActivity.class, intent).setup().get();
+        WorksVo comment = new WorksVo();
+        comment.diffday = 1;
+        comment.childrenCommentsInfo = Collections.singletonList(new ChildrenCommentsInfo());
+        activity.mAllCommentsAdapter.mData.add(comment);
+        activity.mAllCommentsAdapter.notifyDataSetChanged();
+        RecyclerView list = activity.findViewById(R.id.rc_all_contents);
+        waitFor(() -> list.getChildCount() == 1);
+        RecyclerView replies = list.getChildAt(0).findViewById(R.id.rc_reply_content);
+        waitFor(() -> replies.getChildCount() == 1);
+        String shown = ((TextView) replies.getChildAt(0).findViewById(R.id.tv_reply_item)).getText().toString();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd-").format(new Date(now)) + "15:", shown.substring(0, 14));
     }
 }

@@ -386,6 +386,7 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
                 // string, which is non-null and therefore still sent.
                 mThisPage = etClassfiySearch.getText().toString().trim();
                 if (!mThisPage.isEmpty()) {
+                    pageNo = 1;
                     getSearchGoodsListData(10);
                     etClassfiySearch.getText().clear();
                 } else {

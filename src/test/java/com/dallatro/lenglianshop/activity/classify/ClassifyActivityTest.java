@@ -239,4 +239,15 @@ public class ClassifyActivityTest extends AppTestBase {
         list.findViewById(R.id.iv_look_Search).performClick();
         assertEquals("请输入你的宝贝!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aSearchAfterPagingListsItsFirstPageAlone() {
+        openCategory(FRUIT);
+        scrollToEnd();
+        waitFor(() -> shown().size() == 11);
+        ((EditText) list.findViewById(R.id.et_classfiy_search)).setText("瓜");
+        list.findViewById(R.id.iv_look_Search).performClick();
+        settle();
+        assertEquals(Arrays.asList("宁夏硒砂瓜", "中卫香山压砂瓜", "沙湖蜜瓜"), names());
+    }
 }

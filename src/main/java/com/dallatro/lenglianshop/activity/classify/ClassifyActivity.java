@@ -382,10 +382,10 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.iv_look_Search: // 搜索
                 // mThisPage outlives the cleared text field, so every later request, including
-                // load-more, keeps this keyword. An empty entry still replaces it with an empty
-                // string, which is non-null and therefore still sent.
-                mThisPage = etClassfiySearch.getText().toString().trim();
-                if (!mThisPage.isEmpty()) {
+                // load-more, keeps this keyword. An empty entry is refused and leaves the keyword
+                // shown as it was.
+                if (!etClassfiySearch.getText().toString().trim().isEmpty()) {
+                    mThisPage = etClassfiySearch.getText().toString().trim();
                     pageNo = 1;
                     getSearchGoodsListData(10);
                     etClassfiySearch.getText().clear();

@@ -250,4 +250,15 @@ public class ClassifyActivityTest extends AppTestBase {
         settle();
         assertEquals(Arrays.asList("宁夏硒砂瓜", "中卫香山压砂瓜", "沙湖蜜瓜"), names());
     }
+
+    @Test
+    public void anEmptySearchKeepsTheHomeSearchKeyword() {
+        open(new Intent(RuntimeEnvironment.getApplication(), ClassifyActivity.class)
+                .putExtra("SearchContent", "枸杞").putExtra("HomeFragmentSearchvalue", "HomeFragmentSearchvalue"));
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        list.findViewById(R.id.iv_look_Search).performClick();
+        assertEquals("请输入你的宝贝!", ShadowToast.getTextOfLatestToast());
+        clickAndWait(R.id.ll_classify_price);
+        assertEquals(Arrays.asList("黑枸杞", "宁夏红枸杞礼盒", "中宁枸杞"), names());
+    }
 }

@@ -132,6 +132,8 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
     StringBuilder sbType;
     StringBuilder sbBander;
     private int selectType = 10;
+    // The request of the drawer filter the list shows, or null when it shows no filter.
+    Map<String, String> mFilterParams;
 
     @OnClick(R.id.but_determine)
     public void determine() {
@@ -233,6 +235,7 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
     String mThisPage;
 
     private void getSearchGoodsListData(int orderby) {
+        mFilterParams = null;
         if (isfreshshow) {
             isfreshshow = false;
         }
@@ -429,6 +432,13 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
         }
         // "10" when the inventory box is checked, "-1" otherwise.
         params.put("isInventory", mButInventory.isChecked() ? "10" : "-1");
+        // A later page asks with the filter the list was confirmed with: the drawer's fields may
+        // have changed since (opening it clears the prices).
+        if (pageNo > 1) {
+            params = mFilterParams;
+            params.put("page", "" + pageNo);
+        }
+        mFilterParams = params;
         Api.getDefault()
                 .getGoodsList(params)
                 .compose(RxSchedulers.<ClassVo>io_main())
@@ -436,6 +446,9 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(String error) {
                         ToastUitl.showToastDefault(mContext, error);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         ptrFresh.refreshComplete();
                     }
 
@@ -482,11 +495,15 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onLoadMore() {
         // The page number is bumped before the request, and onSuccess appends because pageNo is no
-        // longer 1. The next page always comes from the unfiltered query with the current sort,
-        // even after a drawer filter.
+        // longer 1. The next page comes from the query the list shows: the drawer filter, or the
+        // unfiltered query with the current sort.
         pageNo++;
         LoadingDialog.showLoadingDialog(mContext);
-        getSearchGoodsListData(selectType);
+        if (mFilterParams != null) {
+            confirmConfirm();
+        } else {
+            getSearchGoodsListData(selectType);
+        }
     }
 
     @Override

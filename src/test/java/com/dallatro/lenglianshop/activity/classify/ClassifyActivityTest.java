@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -260,5 +261,25 @@ public class ClassifyActivityTest extends AppTestBase {
         assertEquals("请输入你的宝贝!", ShadowToast.getTextOfLatestToast());
         clickAndWait(R.id.ll_classify_price);
         assertEquals(Arrays.asList("黑枸杞", "宁夏红枸杞礼盒", "中宁枸杞"), names());
+    }
+
+    @Test
+    public void scrollingAFilteredListLoadsTheFiltersNextPage() {
+        openCategory(FRUIT);
+        list.findViewById(R.id.ll_classify_screen).performClick();
+        ((EditText) list.findViewById(R.id.et_lowest_price)).setText("0");
+        ((EditText) list.findViewById(R.id.et_max_price)).setText("100");
+        clickAndWait(R.id.but_determine);
+        // a full page: all the fruit but 黑枸杞 (128)
+        assertEquals(10, shown().size());
+        // opening the drawer again clears its prices; closed without confirming, the filter stays
+        list.findViewById(R.id.ll_classify_screen).performClick();
+        ((DrawerLayout) list.findViewById(R.id.lin_all)).closeDrawers();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        scrollToEnd();
+        settle();
+        assertTrue(ShadowDialog.getShownDialogs().size() > dialogs);
+        assertEquals(10, shown().size());
+        assertFalse(names().contains("黑枸杞"));
     }
 }

@@ -139,9 +139,9 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
     public void determine() {
         // Resetting to page 1 makes the response replace the list instead of being appended to it.
         pageNo = 1;
-        // Takes the filtered path only when both price fields are filled or a brand or type tag is
-        // selected. Otherwise it reloads with the current sort order.
-        if ((TextUtils.isEmpty(etMaxPrice.getText().toString().trim()) || TextUtils.isEmpty(etLowestPrice.getText().toString().trim())) && banderId == -1 && ftlClassifiCationId == -1) {
+        // Takes the filtered path only when both price fields are filled, a brand or type tag is
+        // selected or the in-stock box is checked. Otherwise it reloads with the current sort order.
+        if ((TextUtils.isEmpty(etMaxPrice.getText().toString().trim()) || TextUtils.isEmpty(etLowestPrice.getText().toString().trim())) && banderId == -1 && ftlClassifiCationId == -1 && !mButInventory.isChecked()) {
             getSearchGoodsListData(selectType);
         } else {
             confirmConfirm();

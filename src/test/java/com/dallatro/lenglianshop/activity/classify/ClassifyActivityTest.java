@@ -282,4 +282,15 @@ public class ClassifyActivityTest extends AppTestBase {
         assertEquals(10, shown().size());
         assertFalse(names().contains("黑枸杞"));
     }
+
+    @Test
+    public void theInStockBoxAloneFiltersOutSoldOutGoods() {
+        openCategory(FRUIT);
+        assertTrue(names().contains("彭阳红富士苹果"));
+        list.findViewById(R.id.ll_classify_screen).performClick();
+        ((android.widget.CheckBox) list.findViewById(R.id.but_inventory)).setChecked(true);
+        clickAndWait(R.id.but_determine);
+        assertFalse(names().contains("彭阳红富士苹果"));
+        assertFalse(names().contains("阳光玫瑰葡萄"));
+    }
 }

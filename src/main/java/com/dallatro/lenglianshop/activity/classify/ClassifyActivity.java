@@ -390,7 +390,7 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
                 if (!etClassfiySearch.getText().toString().trim().isEmpty()) {
                     mThisPage = etClassfiySearch.getText().toString().trim();
                     pageNo = 1;
-                    getSearchGoodsListData(10);
+                    getSearchGoodsListData(selectType);
                     etClassfiySearch.getText().clear();
                 } else {
                     ToastUitl.showToastDefault(mContext, "请输入你的宝贝!");

@@ -293,4 +293,13 @@ public class ClassifyActivityTest extends AppTestBase {
         assertFalse(names().contains("彭阳红富士苹果"));
         assertFalse(names().contains("阳光玫瑰葡萄"));
     }
+
+    @Test
+    public void aSearchKeepsTheChosenSort() {
+        openCategory(FRUIT);
+        clickAndWait(R.id.ll_classify_price);
+        ((EditText) list.findViewById(R.id.et_classfiy_search)).setText("枸杞");
+        clickAndWait(R.id.iv_look_Search);
+        assertEquals(Arrays.asList("黑枸杞", "宁夏红枸杞礼盒", "中宁枸杞"), names());
+    }
 }

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -60,6 +61,7 @@ public class ClassifyDownPopup {
 
         // The adapter shares choiceId with the reset and ok handlers below.
         MyGridAdapter myGridAdapter = new MyGridAdapter(mContext, list);
+        ((GridView) contentView.findViewById(R.id.gv_popup_clssify_list)).setAdapter(myGridAdapter);
 
         llDecorate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppTestBase;
 import com.dallatro.lenglianshop.R;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -66,5 +69,20 @@ public class FilterPopupsTest extends AppTestBase {
         assertEquals(1, confirmed.size());
         assertTrue(confirmed.get(0).isEmpty());
         assertTrue(window == brands.getClassifyGoodsBrandPopup());
+    }
+
+    @Test
+    public void categoryPopupShowsItsChoicesAndConfirmsTheTappedOne() {
+        final List<Set<String>> confirmed = new ArrayList<>();
+        ClassifyDownPopup categories = new ClassifyDownPopup(activity);
+        categories.setOnItemOnClickListener(confirmed::add);
+        PopupWindow window = categories.initPopupWindow(Arrays.asList("鲜果", "瓜类"));
+        window.showAtLocation(anchor, Gravity.TOP, 0, 0);
+        GridView grid = window.getContentView().findViewById(R.id.gv_popup_clssify_list);
+        waitFor(() -> grid.getChildCount() == 2);
+        assertEquals("瓜类", ((TextView) grid.getChildAt(1)).getText().toString());
+        grid.getChildAt(1).performClick();
+        window.getContentView().findViewById(R.id.tv_popup_clssify_ok).performClick();
+        assertEquals(Arrays.asList(Collections.singleton("1")), confirmed);
     }
 }

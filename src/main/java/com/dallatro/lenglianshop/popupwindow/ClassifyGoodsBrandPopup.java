@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -89,6 +90,7 @@ public class ClassifyGoodsBrandPopup
 		TextView ok = (TextView) contentView.findViewById(R.id.tv_popup_clssify_ok);
 
 		final MyGridAdapter  myGridAdapter=new MyGridAdapter(mContext,mListData);
+		((GridView) contentView.findViewById(R.id.gv_popup_clssify_list)).setAdapter(myGridAdapter);
 		// Tapping the decorate frame closes the popup without reporting a choice.
 		llDecorate.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -85,4 +85,23 @@ public class FilterPopupsTest extends AppTestBase {
         window.getContentView().findViewById(R.id.tv_popup_clssify_ok).performClick();
         assertEquals(Arrays.asList(Collections.singleton("1")), confirmed);
     }
+
+    @Test
+    public void brandPopupShowsItsBrandsAndConfirmsTheTappedOne() {
+        final List<Set<String>> confirmed = new ArrayList<>();
+        GoodsBrandVo first = new GoodsBrandVo();
+        first.goodsbrandName = "塞上江南";
+        GoodsBrandVo second = new GoodsBrandVo();
+        second.goodsbrandName = "贺兰山";
+        ClassifyGoodsBrandPopup brands = new ClassifyGoodsBrandPopup(activity, Arrays.asList(first, second));
+        brands.setOnItemOnClickListener(confirmed::add);
+        PopupWindow window = brands.getClassifyGoodsBrandPopup();
+        window.showAtLocation(anchor, Gravity.TOP, 0, 0);
+        GridView grid = window.getContentView().findViewById(R.id.gv_popup_clssify_list);
+        waitFor(() -> grid.getChildCount() == 2);
+        assertEquals("贺兰山", ((TextView) grid.getChildAt(1)).getText().toString());
+        grid.getChildAt(1).performClick();
+        window.getContentView().findViewById(R.id.tv_popup_clssify_ok).performClick();
+        assertEquals(Arrays.asList(Collections.singleton("1")), confirmed);
+    }
 }

@@ -164,7 +164,7 @@ public class MyOrderAdapter extends CommonAdapter4RecyclerView<OrderVo> implemen
             // Stores the image view's measured height. On a view that has not been laid out yet
             // this is 0.
             setViewHight(myviewholder.ivItemMyorderGoods.getMeasuredHeight());
-            GlideImageManager.loadImage("http://203.0.113.10:8001" + String.valueOf(orderListDetail.get(position)), myviewholder.ivItemMyorderGoods);
+            GlideImageManager.loadImage("http://203.0.113.10:8001" + orderListDetail.get(position).goodsImage, myviewholder.ivItemMyorderGoods);
 
             myviewholder.tv_item_myorder_goodName.setText(orderListDetail.get(position).goodsName);
             // The price is shown unformatted after "￥ ".

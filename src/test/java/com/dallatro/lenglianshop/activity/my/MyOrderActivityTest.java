@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dallatro.lenglianshop.AppConfig;
@@ -148,6 +149,17 @@ public class MyOrderActivityTest extends AppTestBase {
         assertEquals("订单号码：202409265005", number.getText().toString());
         assertEquals("订单状态：已发货", ((TextView) shown.findViewById(R.id.tv_orderdetail_state)).getText().toString());
         assertEquals(1, ((RecyclerView) shown.findViewById(R.id.rv_orderdetail)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void allOrdersShowTheImagesOfTheirGoods() {
+        MyAllOrderActivity all = Robolectric.buildActivity(MyAllOrderActivity.class).setup().get();
+        final RecyclerView list = all.findViewById(R.id.rv_allorder);
+        waitFor(() -> row(list, 0) != null);
+        final RecyclerView goods = row(list, 0).findViewById(R.id.rv_myorder_goods);
+        // the server's placeholder for the goods' image path, which Glide shows squared
+        waitFor(() -> goods.getChildCount() > 0
+                && ((ImageView) goods.getChildAt(0).findViewById(R.id.iv_item_myorder_goods)).getDrawable() != null);
     }
 
     @Test

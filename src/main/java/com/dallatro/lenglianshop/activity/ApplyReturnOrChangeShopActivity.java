@@ -191,8 +191,9 @@ public class ApplyReturnOrChangeShopActivity extends BaseActivity implements Vie
     private void submitApply() {
         returnRequest = new ReturnRequest();
         returnRequest.orderId = returnOrderListItem.orderId;
-        // Every request from this screen is sent with type 2.
-        returnRequest.returnType = 2;
+        // The type picked in the type dialog: "换货" is an exchange (3), otherwise a return (1), as
+        // the "申请退货" button that opens this screen asks for.
+        returnRequest.returnType = "换货".equals(mTvType.getText().toString()) ? 3 : 1;
         returnRequest.returnReason = refundVo.id;
         returnRequest.returnDescription = mEdtRemark.getText().toString();
         // The field text must parse as a double, otherwise parseDouble throws here.

@@ -135,6 +135,21 @@ public class RefundOrderActivityTest extends AppTestBase {
     }
 
     @Test
+    public void applyingAgainSendsTheChosenType() {
+        request("8003").findViewById(R.id.btn_return_order_item_button2).performClick();
+        ApplyReturnOrChangeShopActivity again = Robolectric.buildActivity(ApplyReturnOrChangeShopActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        again.findViewById(R.id.ll_apply_refund_type).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_return_price).performClick();
+        again.findViewById(R.id.ll_apply_refund_cause).performClick();
+        MyOrders.chooseReason("其他");
+        ((EditText) again.findViewById(R.id.edt_apply_refund_money)).setText("25.8");
+        again.findViewById(R.id.btn_apply_refund_apply).performClick();
+        waitFor(again::isFinishing);
+        assertEquals(3, stored("8003").returnType);
+    }
+
+    @Test
     public void applyingAgainWaitsForThePhotoUpload() {
         request("8003").findViewById(R.id.btn_return_order_item_button2).performClick();
         ApplyReturnOrChangeShopActivity again = Robolectric.buildActivity(ApplyReturnOrChangeShopActivity.class,

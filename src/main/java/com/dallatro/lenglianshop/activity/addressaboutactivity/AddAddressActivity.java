@@ -82,6 +82,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.ll_addaddress_chooseaddress:
+                // The dialog is handed the label view that it belongs to.
+                dialog = new ChooseAddressDialog(mContext, tvAddaddressChooseaddress);
+                dialog.show();
+                break;
             case R.id.btn_addaddress_save:
                 getHpttSubmit();
                 break;

@@ -52,9 +52,8 @@ public class MyOrderAdapter extends CommonAdapter4RecyclerView<OrderVo> implemen
         holder.setTextViewText(R.id.tv_myorder_goodsNum, "共" + orderVo.goodscount + "件商品");
         holder.setTextViewText(R.id.tv_ship_pingfee, "（含运费：￥" + orderVo.shippingFee + "）");
         TextView mTotalprice = (TextView) holder.getView(R.id.tv_myorder_goodsMoney);
-        // Total is goodscount times the first detail's goodsPriceDeal, e.g. 3 × 20.0 shows "60.0".
-        // The order must have at least one detail entry.
-        mTotalprice.setText(orderVo.goodscount * orderVo.orderListDetail.get(0).goodsPriceDeal + "");
+        // The goods' total of the order, as the status tabs' adapters show it.
+        mTotalprice.setText(orderVo.goodsAmount + "");
 
         TextView one = (TextView) holder.getView(R.id.tv_myorder_one);
         TextView two = (TextView) holder.getView(R.id.tv_myorder_two);

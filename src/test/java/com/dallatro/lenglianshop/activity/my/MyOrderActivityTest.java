@@ -163,6 +163,20 @@ public class MyOrderActivityTest extends AppTestBase {
     }
 
     @Test
+    public void allOrdersShowTheTotalOfOrdersOfSeveralGoods() {
+        MyAllOrderActivity all = Robolectric.buildActivity(MyAllOrderActivity.class).setup().get();
+        final RecyclerView list = all.findViewById(R.id.rv_allorder);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        list.smoothScrollToPosition(4);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(6);
+        waitFor(() -> row(list, 6) != null);
+        // 5006: one at 19.9 and two at 6.5
+        assertEquals("202409255006", text(list, 6, R.id.tv_myorder_shopName));
+        assertEquals("32.9", text(list, 6, R.id.tv_myorder_goodsMoney));
+    }
+
+    @Test
     public void comingBackToAllOrdersShowsThemFromTheFirstPage() {
         ActivityController<MyAllOrderActivity> screen = Robolectric.buildActivity(MyAllOrderActivity.class).setup();
         final RecyclerView list = screen.get().findViewById(R.id.rv_allorder);

@@ -134,6 +134,18 @@ public class ShopingCarFragment extends BaseFragment implements CompoundButton.O
         // Item position is zero-based, but slot 0 holds the group flag, so item 2 is stored at
         // index 3.
         CHECKED_ARRAY[event.parentPosition][event.position + 1] = event.isChecked;
+        //改变父item全选的状态
+        CHECKED_ARRAY[event.parentPosition][0] = true;
+        if (event.isChecked) {
+            for (int i = 0; i < CHECKED_ARRAY[event.parentPosition].length; i++) {
+                if (CHECKED_ARRAY[event.parentPosition][i] == false) {
+                    CHECKED_ARRAY[event.parentPosition][0] = false;
+                    break;
+                }
+            }
+        } else {
+            CHECKED_ARRAY[event.parentPosition][0] = false;
+        }
         //父item全选取消全选
         boolean flag = false;
         //商品item全选选中,判断其他item是否有未选中的情况把flag=true(上面全选变非选中)
@@ -147,18 +159,6 @@ public class ShopingCarFragment extends BaseFragment implements CompoundButton.O
         } else {
             //商品item取消全选flag=true
             flag = true;
-        }
-        //改变父item全选的状态
-        CHECKED_ARRAY[event.parentPosition][0] = true;
-        if (event.isChecked) {
-            for (int i = 0; i < CHECKED_ARRAY[event.parentPosition].length; i++) {
-                if (CHECKED_ARRAY[event.parentPosition][i] == false) {
-                    CHECKED_ARRAY[event.parentPosition][0] = false;
-                    break;
-                }
-            }
-        } else {
-            CHECKED_ARRAY[event.parentPosition][0] = false;
         }
         //判断flag改变所有item的全选状态
         mCbAllCheck.setOnCheckedChangeListener(null);

@@ -57,6 +57,19 @@ public class ShopingCarFragmentTest extends AppTestBase {
         assertFalse(((CheckBox) root.findViewById(R.id.cb_shopingcar_all)).isChecked());
     }
 
+    @Test
+    public void checkingTheLastUncheckedGoodsChecksTheAllBox() {
+        for (int i = 0; i < 4; i++) {
+            shopBox(i).performClick();
+        }
+        goodsBox(0, 1).performClick();
+        settle();
+        goodsBox(0, 1).performClick();
+        settle();
+        assertTrue(shopBox(0).isChecked());
+        assertTrue(((CheckBox) root.findViewById(R.id.cb_shopingcar_all)).isChecked());
+    }
+
     private View shop(final int shop) {
         shops.scrollToPosition(shop);
         waitFor(() -> shops.findViewHolderForAdapterPosition(shop) != null);

@@ -25,7 +25,8 @@ import in.srain.cube.views.ptr.PtrHandler;
 import java.util.List;
 
 /**
- * Store list with pull-to-refresh and paging through LoadMore.
+ * Store list with pull-to-refresh. The list comes whole, so LoadMore is told after each answer
+ * that it holds the last page.
  */
 public class StoreFragment extends BaseFragment implements PtrHandler, LoadMore.OnLoadMoreListener {
     @BindView(R.id.ptr_fresh)
@@ -85,13 +86,9 @@ public class StoreFragment extends BaseFragment implements PtrHandler, LoadMore.
                         if (ptrFresh != null) {
                             ptrFresh.refreshComplete();
                         }
-                        // A short page ends paging. For example, 7 items against pageSize 10 marks
-                        // the last page.
-                        if (response.size() == 0 || response.size() < pageSize) {
-                            loadMore.setIsLastPage(true);
-                        } else {
-                            loadMore.setIsLastPage(false);
-                        }
+                        // store_listdata takes no page: every answer holds all the stores, so it
+                        // is the last page and scrolling to the end asks for nothing more.
+                        loadMore.setIsLastPage(true);
                     }
                 });
     }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dallatro.lenglianshop.AppTestBase;
+import com.dallatro.lenglianshop.MyOrders;
 import com.dallatro.lenglianshop.R;
 import com.dallatro.lenglianshop.activity.base.HomeActivity;
 import com.dallatro.lenglianshop.login.activity.LoginActivity;
@@ -16,6 +17,11 @@ import com.jpeng.jptabbar.JPTabBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Store;
 
 /** The store tab: a store opens its home. */
 public class StoreFragmentTest extends AppTestBase {
@@ -46,5 +52,25 @@ public class StoreFragmentTest extends AppTestBase {
         storeRow().performClick();
         // the store home reads the logged-in user
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scrollingToTheEndOfTwelveStoresAddsNoStoreTwice() {
+        List<Store.Shop> seeded = new ArrayList<>(server.store.shops);
+        for (int i = 0; i < 2; i++) {
+            server.store.shops.addAll(seeded);
+        }
+        try {
+            storeRow();
+            RecyclerView stores = home.findViewById(R.id.rv_classify);
+            for (int i = 0; i < 3; i++) {
+                MyOrders.scrollToEnd(stores);
+                settle();
+            }
+            assertEquals(12, stores.getAdapter().getItemCount());
+        } finally {
+            server.store.shops.clear();
+            server.store.shops.addAll(seeded);
+        }
     }
 }

@@ -294,8 +294,9 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
         for (int i = 0; i < flist.size(); i++) {
             StoreGoodVo good = flist.get(i);
             // The clicked bean replaces the matching cart entry, so the totals below use its new
-            // count rather than the stale one.
-            if (good.goodsID == foodBean.goodsID) {
+            // count rather than the stale one. Entries loaded from the cart hold the goods id in id
+            // (goodsID is their cart line id); menu goods hold it in goodsID and leave id 0.
+            if ((good.id != 0 ? good.id : good.goodsID) == (foodBean.id != 0 ? foodBean.id : foodBean.goodsID)) {
                 good = foodBean;
                 hasFood = true;
                 // A count of 0 only records the index; removal waits until after the loop so the

@@ -109,4 +109,25 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("枸杞干果", "鲜果", "3", "瓜类", "叶菜", "根茎"), texts(menu.getChildAt(0)));
         assertEquals("￥105.60", ((TextView) activity.findViewById(R.id.car_amount)).getText().toString());
     }
+
+    /** wangwu's cart holds 灵武长枣 x1 and 阳光玫瑰葡萄 x2 of store 40. */
+    @Test
+    public void plusOnGoodsAlreadyInTheCartCountsItsLineOnce() {
+        Shopper.logIn(server, "wangwu");
+        Intent intent = new Intent().putExtra("STORE_ID", "40");
+        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
+        waitFor(() -> activity.carAdapter.getData().size() == 2);
+        settle();
+        ListContainer menu = activity.findViewById(R.id.listcontainer);
+        int row = 0;
+        while (!"灵武长枣".equals(menu.foodAdapter.mData.get(row).goodsName)) {
+            row++;
+        }
+        menu.recyclerView2.scrollToPosition(row);
+        settle();
+        AddWidget add = menu.recyclerView2.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.addwidget);
+        add.getChildAt(2).performClick();
+        assertEquals(2, activity.carAdapter.getData().size());
+        assertEquals("4", ((TextView) activity.findViewById(R.id.shopping_cart_total_num)).getText().toString());
+    }
 }

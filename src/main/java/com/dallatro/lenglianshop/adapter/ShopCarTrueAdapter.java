@@ -19,6 +19,7 @@ import com.dallatro.lenglianshop.adapter.baseadapter.CommonHolder4RecyclerView;
 import com.dallatro.lenglianshop.adapter.baseadapter.ListenerWithPosition;
 import com.dallatro.lenglianshop.api.Api;
 import com.dallatro.lenglianshop.entity.OrderGroup;
+import com.dallatro.lenglianshop.entity.RedPaper;
 import com.dallatro.lenglianshop.eventbus.ExpressDeliveryTag;
 import com.dallatro.lenglianshop.eventbus.OrderTrueActivitySelectRedEventBus;
 import com.dallatro.lenglianshop.eventbus.OrderTrueActivitySendMoneyEventbus;
@@ -68,6 +69,14 @@ public class ShopCarTrueAdapter extends CommonAdapter4RecyclerView<OrderGroup> i
         TextView tv_shop_distribution_type = (TextView) holder.getView(R.id.tv_shop_distribution_type);
         // Keyed by position, so rebinding a position replaces its earlier entry.
         map.put(holder.position, tv_shop_readbag);
+        // The red-packet label is set from this row's chosen packet on every bind, as a recycled
+        // view still holds the text of the row it showed before.
+        tv_shop_readbag.setText("");
+        for (RedPaper redPaper : orderGroup.redPaper) {
+            if (redPaper.id == ShopCarTrueActivity.checkOutRequest.orderList.get(holder.position).redPaperId) {
+                tv_shop_readbag.setText(redPaper.desc);
+            }
+        }
         holder.setTextViewText(R.id.tv_shop_store_name, orderGroup.storeName);
         holder.setOnClickListener(this, R.id.ll_shop_distribution_type, R.id.ll_shop_readbag,
                 R.id.ll_shop_ticket_type, R.id.ll_shop_ticket_detail);

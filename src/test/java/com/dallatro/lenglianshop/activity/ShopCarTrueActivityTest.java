@@ -253,6 +253,27 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         assertEquals(order.goodsPrice + order.expressPrice - order.redPacketPrice, order.orderPrice, 0.001);
     }
 
+    /**
+     * The red envelope chosen for 银川鲜果行 stays on its row when the rows are drawn again with
+     * its note in focus, which hands the rows each other's views.
+     */
+    @Test
+    public void aChosenRedEnvelopeStaysOnItsStoresRow() {
+        openCartCheckout();
+        waitForTotal("¥313.00");
+        group(1).findViewById(R.id.ll_shop_readbag).performClick();
+        Dialog envelopes = ShadowDialog.getLatestDialog();
+        click(envelopes, 0, R.id.linear_red_item);
+        String chosen = ((TextView) ((RecyclerView) envelopes.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+        waitForTotal("¥303.00");
+        group(1).findViewById(R.id.edt_user_write_store).requestFocus();
+        group(0).findViewById(R.id.ll_shop_distribution_type).performClick();
+        click(ShadowDialog.getLatestDialog(), 1, R.id.tv_send_type);
+        waitForTotal("¥298.00");
+        assertEquals("", ((TextView) group(0).findViewById(R.id.tv_shop_readbag)).getText().toString());
+        assertEquals(chosen, ((TextView) group(1).findViewById(R.id.tv_shop_readbag)).getText().toString());
+    }
+
     private static List<Long> listOf(Long... ids) {
         List<Long> list = new ArrayList<>();
         for (Long id : ids) {

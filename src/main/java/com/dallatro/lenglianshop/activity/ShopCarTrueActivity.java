@@ -141,6 +141,13 @@ public class ShopCarTrueActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // The group adapters register themselves when made, so they are let go with the screen.
+        if (adapter != null) {
+            EventBus.getDefault().unregister(adapter);
+        }
+        if (shopCailanziTrueAdapter != null) {
+            EventBus.getDefault().unregister(shopCailanziTrueAdapter);
+        }
     }
 
     @Override

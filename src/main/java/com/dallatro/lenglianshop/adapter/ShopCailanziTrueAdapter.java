@@ -53,7 +53,8 @@ public class ShopCailanziTrueAdapter extends CommonAdapter4RecyclerView<QuickBuy
 
     public ShopCailanziTrueAdapter(Context context, List<QuickBuyInfo> data, int layoutId) {
         super(context, data, layoutId);
-        // Registration is needed for onEvent to receive red-bag selections.
+        // Registration is needed for onEvent to receive red-bag selections; ShopCarTrueActivity
+        // unregisters it in onDestroy.
         EventBus.getDefault().register(this);
         map = new HashMap<>();
     }

@@ -56,8 +56,8 @@ public class ShopCarTrueAdapter extends CommonAdapter4RecyclerView<OrderGroup> i
     Map<Integer, TextView> map;
     public ShopCarTrueAdapter(Context context, List<OrderGroup> listData, int layoutId) {
         super(context, listData, layoutId);
-        // Registered here so onEvent receives red-packet selections for the lifetime of the
-        // adapter.
+        // Registered here so onEvent receives red-packet selections until ShopCarTrueActivity
+        // unregisters it in onDestroy.
         EventBus.getDefault().register(this);
         map = new HashMap<>();
     }

@@ -1,6 +1,7 @@
 package com.dallatro.lenglianshop.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -251,6 +255,22 @@ public class ShopCarTrueActivityTest extends AppTestBase {
         assertEquals(501, order.redPaperId);
         assertTrue(order.redPacketPrice > 0);
         assertEquals(order.goodsPrice + order.expressPrice - order.redPacketPrice, order.orderPrice, 0.001);
+    }
+
+    /** The store groups' adapter listens on the bus for red envelope choices; closing the screen ends that. */
+    @Test
+    public void closingTheScreenStopsItsGroupsListening() {
+        Intent basket = new Intent().putExtra("cartId", "501").putExtra("PayFlage", "basket").putExtra("StoreId", "40");
+        Intent cart = new Intent().putExtra("cartId", "501").putExtra("PayFlage", "shoppingcart");
+        for (Intent intent : new Intent[]{basket, cart}) {
+            ActivityController<ShopCarTrueActivity> controller = Robolectric.buildActivity(ShopCarTrueActivity.class, intent).setup();
+            screen = controller.get();
+            waitFor(() -> group(0) != null);
+            settle();
+            Object groups = ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter();
+            controller.pause().stop().destroy();
+            assertFalse(EventBus.getDefault().isRegistered(groups));
+        }
     }
 
     /**

@@ -487,6 +487,17 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
                                                 }
                                                 amount = amount.add(new BigDecimal(storeGoodVo.goodsPrice * storeGoodVo.selectCount));
                                                 store.add(storeGoodVo);
+                                                // The menu's goods keep their cart line id, which
+                                                // StoreAdapterRight sends to delete the line at 0.
+                                                if (dishMenuList != null) {
+                                                    for (StoreIndexGoodVo type : dishMenuList) {
+                                                        for (StoreGoodVo good : type.storeGoodList) {
+                                                            if (good.goodsID == gt.id) {
+                                                                good.shopcarId = gt.cartDtlId;
+                                                            }
+                                                        }
+                                                    }
+                                                }
 
                                             }
                                         }

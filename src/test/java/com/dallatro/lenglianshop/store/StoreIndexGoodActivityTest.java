@@ -130,4 +130,30 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
         assertEquals(2, activity.carAdapter.getData().size());
         assertEquals("4", ((TextView) activity.findViewById(R.id.shopping_cart_total_num)).getText().toString());
     }
+
+    /** wangwu's cart holds 灵武长枣 x1 of store 40 as line 605. */
+    @Test
+    public void minusToNoneOnGoodsInTheCartDeletesItsLine() {
+        Shopper.logIn(server, "wangwu");
+        Intent intent = new Intent().putExtra("STORE_ID", "40");
+        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
+        waitFor(() -> activity.carAdapter.getData().size() == 2);
+        settle();
+        ListContainer menu = activity.findViewById(R.id.listcontainer);
+        int row = 0;
+        while (!"灵武长枣".equals(menu.foodAdapter.mData.get(row).goodsName)) {
+            row++;
+        }
+        menu.recyclerView2.scrollToPosition(row);
+        settle();
+        AddWidget add = menu.recyclerView2.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.addwidget);
+        add.getChildAt(0).performClick();
+        settle();
+        for (CartActions.Cart cart : server.cart.carts) {
+            if (cart.memberId == 10003) {
+                assertFalse(cart.lines.stream().anyMatch(line -> line.cartDtlId == 605));
+            }
+        }
+        assertEquals(1, activity.carAdapter.getData().size());
+    }
 }

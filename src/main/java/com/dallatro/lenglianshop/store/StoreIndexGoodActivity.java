@@ -476,7 +476,8 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
                                                 storeGoodVo.selectCount = gt.showAmount;
                                                 storeGoodVo.setGoodsAmount(gt.amount);
                                                 storeGoodVo.id = gt.id;//商品Id
-                                                storeGoodVo.setType(typeOf(gt.id));
+                                                StoreGoodVo menuGood = menuGood(gt.id);
+                                                storeGoodVo.setType(menuGood != null ? menuGood.getType() : null);
                                                 // The badge shows the sum of showAmount across this
                                                 // store's accepted lines, e.g. 2 and 3 show 5.
                                                 goodsNumber = goodsNumber + gt.showAmount;
@@ -489,14 +490,8 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
                                                 store.add(storeGoodVo);
                                                 // The menu's goods keep their cart line id, which
                                                 // StoreAdapterRight sends to delete the line at 0.
-                                                if (dishMenuList != null) {
-                                                    for (StoreIndexGoodVo type : dishMenuList) {
-                                                        for (StoreGoodVo good : type.storeGoodList) {
-                                                            if (good.goodsID == gt.id) {
-                                                                good.shopcarId = gt.cartDtlId;
-                                                            }
-                                                        }
-                                                    }
+                                                if (menuGood != null) {
+                                                    menuGood.shopcarId = gt.cartDtlId;
                                                 }
 
                                             }
@@ -556,13 +551,13 @@ public class StoreIndexGoodActivity extends BaseActivity implements AddWidget.On
 
     }
 
-    /** The menu type of the goods with this id, or null before the menu has loaded. */
-    private String typeOf(long goodsId) {
+    /** The menu's goods with this id, or null before the menu has loaded. */
+    private StoreGoodVo menuGood(long goodsId) {
         if (dishMenuList != null) {
             for (StoreIndexGoodVo type : dishMenuList) {
                 for (StoreGoodVo good : type.storeGoodList) {
                     if (good.goodsID == goodsId) {
-                        return good.getType();
+                        return good;
                     }
                 }
             }

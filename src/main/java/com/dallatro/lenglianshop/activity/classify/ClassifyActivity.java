@@ -387,8 +387,9 @@ public class ClassifyActivity extends BaseActivity implements View.OnClickListen
                 // mThisPage outlives the cleared text field, so every later request, including
                 // load-more, keeps this keyword. An empty entry is refused and leaves the keyword
                 // shown as it was.
-                if (!etClassfiySearch.getText().toString().trim().isEmpty()) {
-                    mThisPage = etClassfiySearch.getText().toString().trim();
+                String keyword = etClassfiySearch.getText().toString().trim();
+                if (!keyword.isEmpty()) {
+                    mThisPage = keyword;
                     pageNo = 1;
                     getSearchGoodsListData(selectType);
                     etClassfiySearch.getText().clear();

@@ -77,12 +77,7 @@ public class FilterPopupsTest extends AppTestBase {
         ClassifyDownPopup categories = new ClassifyDownPopup(activity);
         categories.setOnItemOnClickListener(confirmed::add);
         PopupWindow window = categories.initPopupWindow(Arrays.asList("鲜果", "瓜类"));
-        window.showAtLocation(anchor, Gravity.TOP, 0, 0);
-        GridView grid = window.getContentView().findViewById(R.id.gv_popup_clssify_list);
-        waitFor(() -> grid.getChildCount() == 2);
-        assertEquals("瓜类", ((TextView) grid.getChildAt(1)).getText().toString());
-        grid.getChildAt(1).performClick();
-        window.getContentView().findViewById(R.id.tv_popup_clssify_ok).performClick();
+        assertEquals("瓜类", tapTheSecondChoice(window));
         assertEquals(Arrays.asList(Collections.singleton("1")), confirmed);
     }
 
@@ -96,12 +91,18 @@ public class FilterPopupsTest extends AppTestBase {
         ClassifyGoodsBrandPopup brands = new ClassifyGoodsBrandPopup(activity, Arrays.asList(first, second));
         brands.setOnItemOnClickListener(confirmed::add);
         PopupWindow window = brands.getClassifyGoodsBrandPopup();
+        assertEquals("贺兰山", tapTheSecondChoice(window));
+        assertEquals(Arrays.asList(Collections.singleton("1")), confirmed);
+    }
+
+    /** Shows the popup, taps the second of its two choices and confirms; gives the tapped choice's text. */
+    private String tapTheSecondChoice(PopupWindow window) {
         window.showAtLocation(anchor, Gravity.TOP, 0, 0);
         GridView grid = window.getContentView().findViewById(R.id.gv_popup_clssify_list);
         waitFor(() -> grid.getChildCount() == 2);
-        assertEquals("贺兰山", ((TextView) grid.getChildAt(1)).getText().toString());
+        String text = ((TextView) grid.getChildAt(1)).getText().toString();
         grid.getChildAt(1).performClick();
         window.getContentView().findViewById(R.id.tv_popup_clssify_ok).performClick();
-        assertEquals(Arrays.asList(Collections.singleton("1")), confirmed);
+        return text;
     }
 }

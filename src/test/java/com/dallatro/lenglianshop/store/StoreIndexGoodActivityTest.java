@@ -100,11 +100,7 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
     /** wangwu's cart holds store 40's 灵武长枣 x1 at 25.80 and 阳光玫瑰葡萄 x2 at 39.90, both 鲜果. */
     @Test
     public void theCartsLinesInTheStoreShowInTheTypeBadgesAndTheAmount() {
-        Shopper.logIn(server, "wangwu");
-        Intent intent = new Intent().putExtra("STORE_ID", "40");
-        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
-        waitFor(() -> activity.carAdapter.getData().size() == 2);
-        settle();
+        StoreIndexGoodActivity activity = wangwusStore40();
         ListContainer menu = activity.findViewById(R.id.listcontainer);
         assertEquals(Arrays.asList("枸杞干果", "鲜果", "3", "瓜类", "叶菜", "根茎"), texts(menu.getChildAt(0)));
         assertEquals("￥105.60", ((TextView) activity.findViewById(R.id.car_amount)).getText().toString());
@@ -113,19 +109,8 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
     /** wangwu's cart holds 灵武长枣 x1 and 阳光玫瑰葡萄 x2 of store 40. */
     @Test
     public void plusOnGoodsAlreadyInTheCartCountsItsLineOnce() {
-        Shopper.logIn(server, "wangwu");
-        Intent intent = new Intent().putExtra("STORE_ID", "40");
-        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
-        waitFor(() -> activity.carAdapter.getData().size() == 2);
-        settle();
-        ListContainer menu = activity.findViewById(R.id.listcontainer);
-        int row = 0;
-        while (!"灵武长枣".equals(menu.foodAdapter.mData.get(row).goodsName)) {
-            row++;
-        }
-        menu.recyclerView2.scrollToPosition(row);
-        settle();
-        AddWidget add = menu.recyclerView2.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.addwidget);
+        StoreIndexGoodActivity activity = wangwusStore40();
+        AddWidget add = addWidgetOf(activity, "灵武长枣");
         add.getChildAt(2).performClick();
         assertEquals(2, activity.carAdapter.getData().size());
         assertEquals("4", ((TextView) activity.findViewById(R.id.shopping_cart_total_num)).getText().toString());
@@ -134,19 +119,8 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
     /** wangwu's cart holds 灵武长枣 x1 of store 40 as line 605. */
     @Test
     public void minusToNoneOnGoodsInTheCartDeletesItsLine() {
-        Shopper.logIn(server, "wangwu");
-        Intent intent = new Intent().putExtra("STORE_ID", "40");
-        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
-        waitFor(() -> activity.carAdapter.getData().size() == 2);
-        settle();
-        ListContainer menu = activity.findViewById(R.id.listcontainer);
-        int row = 0;
-        while (!"灵武长枣".equals(menu.foodAdapter.mData.get(row).goodsName)) {
-            row++;
-        }
-        menu.recyclerView2.scrollToPosition(row);
-        settle();
-        AddWidget add = menu.recyclerView2.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.addwidget);
+        StoreIndexGoodActivity activity = wangwusStore40();
+        AddWidget add = addWidgetOf(activity, "灵武长枣");
         add.getChildAt(0).performClick();
         settle();
         for (CartActions.Cart cart : server.cart.carts) {
@@ -155,5 +129,27 @@ public class StoreIndexGoodActivityTest extends AppTestBase {
             }
         }
         assertEquals(1, activity.carAdapter.getData().size());
+    }
+
+    /** Store 40's screen for wangwu, once his two cart lines of that store are in the cart bar. */
+    private StoreIndexGoodActivity wangwusStore40() {
+        Shopper.logIn(server, "wangwu");
+        Intent intent = new Intent().putExtra("STORE_ID", "40");
+        StoreIndexGoodActivity activity = Robolectric.buildActivity(StoreIndexGoodActivity.class, intent).setup().get();
+        waitFor(() -> activity.carAdapter.getData().size() == 2);
+        settle();
+        return activity;
+    }
+
+    /** The plus/minus widget of the named goods' row in the menu, scrolled into view. */
+    private AddWidget addWidgetOf(StoreIndexGoodActivity activity, String goodsName) {
+        ListContainer menu = activity.findViewById(R.id.listcontainer);
+        int row = 0;
+        while (!goodsName.equals(menu.foodAdapter.mData.get(row).goodsName)) {
+            row++;
+        }
+        menu.recyclerView2.scrollToPosition(row);
+        settle();
+        return menu.recyclerView2.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.addwidget);
     }
 }

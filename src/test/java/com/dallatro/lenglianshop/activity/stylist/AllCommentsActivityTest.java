@@ -61,36 +61,36 @@ public class AllCommentsActivityTest extends AppTestBase {
     /** At 15:xx local time, a comment from today shows 15:xx, not 03:xx. */
     @Test
     public void aCommentFromTodayShowsOnA24HourClock() {
-        long now = System.currentTimeMillis();
-        TimeZone.setDefault(new SimpleTimeZone((int) ((15 * 3600000L - now % 86400000L) % 86400000L), "test"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentsActivity.class).putExtra("proID", "601");
-        AllCommentsActivity activity = Robolectric.buildActivity(AllCommentsActivity.class, intent).setup().get();
-        WorksVo comment = new WorksVo();
-        activity.mAllCommentsAdapter.mData.add(comment);
-        activity.mAllCommentsAdapter.notifyDataSetChanged();
-        RecyclerView list = activity.findViewById(R.id.rc_all_contents);
-        waitFor(() -> list.getChildCount() == 1);
-        String shown = ((TextView) list.getChildAt(0).findViewById(R.id.tv_comments_item)).getText().toString();
+        View row = rowAtThreePm(new WorksVo());
+        String shown = ((TextView) row.findViewById(R.id.tv_comments_item)).getText().toString();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd-HH").format(new Date(now)) + ":", shown.substring(0, 14));
     }
 
     /** At 15:xx local time, a reply from today shows 15:xx, not 03:xx. */
     @Test
     public void aReplyFromTodayShowsOnA24HourClock() {
-        long now = System.currentTimeMillis();
-        TimeZone.setDefault(new SimpleTimeZone((int) ((15 * 3600000L - now % 86400000L) % 86400000L), "test"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentsActivity.class).putExtra("proID", "601");
-        AllCommentsActivity activity = Robolectric.buildActivity(AllCommentsActivity.class, intent).setup().get();
         WorksVo comment = new WorksVo();
         comment.diffday = 1;
         comment.childrenCommentsInfo = Collections.singletonList(new ChildrenCommentsInfo());
+        RecyclerView replies = rowAtThreePm(comment).findViewById(R.id.rc_reply_content);
+        waitFor(() -> replies.getChildCount() == 1);
+        String shown = ((TextView) replies.getChildAt(0).findViewById(R.id.tv_reply_item)).getText().toString();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd-").format(new Date(now)) + "15:", shown.substring(0, 14));
+    }
+
+    /** When the test started: the local clock is set so that this is 15:00. */
+    private long now;
+
+    /** The comment's row in the list, shown with the local clock at 15:00. */
+    private View rowAtThreePm(WorksVo comment) {
+        now = System.currentTimeMillis();
+        TimeZone.setDefault(new SimpleTimeZone((int) ((15 * 3600000L - now % 86400000L) % 86400000L), "test"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllCommentsActivity.class).putExtra("proID", "601");
+        AllCommentsActivity activity = Robolectric.buildActivity(AllCommentsActivity.class, intent).setup().get();
         activity.mAllCommentsAdapter.mData.add(comment);
         activity.mAllCommentsAdapter.notifyDataSetChanged();
         RecyclerView list = activity.findViewById(R.id.rc_all_contents);
         waitFor(() -> list.getChildCount() == 1);
-        RecyclerView replies = list.getChildAt(0).findViewById(R.id.rc_reply_content);
-        waitFor(() -> replies.getChildCount() == 1);
-        String shown = ((TextView) replies.getChildAt(0).findViewById(R.id.tv_reply_item)).getText().toString();
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd-").format(new Date(now)) + "15:", shown.substring(0, 14));
+        return list.getChildAt(0);
     }
 }
